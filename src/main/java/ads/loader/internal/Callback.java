@@ -1,0 +1,7 @@
+package ads.loader.internal;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package ads.loader.internal;
+
+/**
+ * Tag interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package ads.loader.internal;
+
+/**
+ * Has no members.
+ */
+public final class PlaceholderModule {}

@@ -1,0 +1,7 @@
+package ads.loader.internal;
+
+/**
+ * Holds no members.
+ */
+public final class Util {
+}

@@ -1,0 +1,539 @@
+package app.billing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.RemoteException
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import app.ads.interstitial.AdListItem
+import app.resources.ids.ResourceIds
+import c.d.a.a.a.c_2
+import c.d.a.a.a.g_2
+import c.h.b.b.a.AdLoader
+import c.h.b.b.a.d
+import c.h.b.b.a.o.j_2
+import ads.loader.internal.b12
+import ads.loader.internal.cg1
+import ads.loader.internal.f22
+import ads.loader.internal.i9
+import ads.loader.internal.m3
+import ads.loader.internal.y12
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.utils.MyApp
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdIconView
+import com.facebook.ads.AdOptionsView
+import com.facebook.ads.MediaView
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdLayout
+import com.facebook.ads.NativeAdListener
+import com.preference.provider.PreferenceProvider
+
+import h.a.k.l_2
+import h.u.x
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Base screen that inserts native ads into a caller's list and hands the result back through the
+ * two abstract callbacks. Subclasses own how the grown list is shown.
+ */
+abstract class NativeAdActivity : l_2() {
+
+    var unifiedAd: j_2? = null
+    var adLoader: AdLoader? = null
+        private set
+    /**
+     * Loaded ads from the Facebook SDK, plus placeholder items from insertPlaceholderAds. It is
+     * cleared at the start of every Facebook load.
+     */
+    private val adItems = ArrayList<Any>()
+    /**
+     * adItems repeated five times. It is never cleared between inserts of one load, so it only
+     * grows until the next Facebook load.
+     */
+    private val expandedAds = ArrayList<Any>()
+    /**
+     * Holds the same ad object five times, so one AdMob ad fills every slot.
+     */
+    private val pendingAdmobAds = ArrayList<Any>()
+    private val mergedAds = ArrayList<Any>()
+    /**
+     * Purchase callbacks only log or show toasts. They never touch the ad lists, so a purchase
+     * made now does not remove ads already inserted.
+     */
+    private val billingListener: c_2.c_3 = object : c_2.c_3 {
+        override fun a() {
+            val res: String
+            val tag: String
+            if (!billingHelper!!.a(getString(R.string.removed_ads_product_key))) {
+                res = "Please Perchase RemoveAds"
+                tag = "BillingInitializing"
+            } else {
+                res = "Thanks Purchase RemoveAds"
+                tag = "Perchased"
+            }
+            Log.d(tag, res)
+        }
+
+        override fun a(code: Int, throwable: Throwable?) {
+            when (code) {
+                0 -> Toast.makeText(
+                    MyApp.getInstance(),
+                    "Successful purchase this item!",
+                    Toast.LENGTH_SHORT
+                ).show()
+                1 -> Toast.makeText(
+                    MyApp.getInstance(),
+                    "Transaction Cancelled!",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        override fun a(productId: String, details: g_2?) {
+            Toast.makeText(MyApp.getInstance(), "Premium Product Purchased", Toast.LENGTH_SHORT).show()
+        }
+
+        override fun b() {
+            val res: String
+            val tag: String
+            if (!billingHelper!!.a(getString(R.string.removed_ads_product_key))) {
+                res = "Please Perchase RemoveAds"
+                tag = "BillingInitializing"
+            } else {
+                res = "Thanks Purchasing RemoveAds"
+                tag = "Purchased"
+            }
+            Log.d(tag, res)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cg1.a(this)
+
+        // Replaces the shared companion helper each time any subclass is created. The last created
+        // activity wins.
+        billingHelper = c_2(applicationContext, getString(R.string.inAppKey), billingListener)
+        billingHelper?.c()
+
+
+    }
+
+    /**
+     * Adds five placeholders and inserts only when adItems reaches exactly 5. A list that already
+     * holds other items will skip or overshoot that check.
+     */
+    fun insertPlaceholderAds(adsList: ArrayList<Any>) {
+        for (i in 0..4) {
+            adItems.add(AdListItem())
+            if (adItems.size == 5) {
+                insertFbAds(adsList)
+                Log.i("CountrynativeClassAds", "Ads Replace ${adsList.size}")
+            }
+        }
+
+    }
+
+    fun loadAdmobNativeAds(bannerList: ArrayList<Any>, adUnitId: String) {
+
+        x.a(this, "context cannot be null")
+
+        val builder: f22 = y12.j.b.a(this, adUnitId, i9())
+
+        val listener = object : j_2.b {
+            override fun a(ad: j_2) {
+
+
+                // The previously held ad is handed to a() before the field is replaced, so only
+                // the newest ad stays referenced.
+                unifiedAd?.a()
+                unifiedAd = ad
+
+                // Cleared on every delivered ad, so earlier ads do not pile up in the next insert.
+                pendingAdmobAds.clear()
+                mergedAds.clear()
+
+                for (i in 0..4) {
+                    pendingAdmobAds.add(unifiedAd!!)
+
+                    val loader = adLoader!!
+                    // whether the loader is still busy loading ads
+                    val isLoading = try {
+                        loader.b.t()
+                    } catch (e: RemoteException) {
+                        x.d("Failed to check if ad is loading.", e)
+                        false
+                    }
+                    // Insertion waits until the loader reports it is idle and all five slots are
+                    // filled. A failed check counts as idle.
+                    if (!isLoading) {
+                        if (pendingAdmobAds.size == 5) {
+                            insertAdmobAds(bannerList)
+                            Log.i("RecyclerNative", "native vb" + bannerList.size)
+
+                        }
+                    }
+                }
+
+            }
+        }
+        try {
+            builder.a(m3(listener))
+        } catch (e: RemoteException) {
+            x.d("Failed to add google native ad listener", e)
+        }
+        try {
+            builder.a(b12(AdLoadErrorListener()))
+        } catch (e: RemoteException) {
+            x.d("Failed to set AdListener.", e)
+        }
+
+
+        try {
+            // If building fails, adLoader stays null. The listener above dereferences it with !!,
+            // so ads must only arrive after a successful build.
+            adLoader = AdLoader(this, builder.l0())
+        } catch (e: RemoteException) {
+            x.c("Failed to build AdLoader.", e)
+            adLoader = null
+        }
+
+
+        // Requests ads only when the helper's check on "talvaria_remove" is false.
+        if (!billingHelper!!.e.a("talvaria_remove")) {
+            adLoader?.a(d.a().a())
+        }
+    }
+
+    fun loadFacebookNativeAds(bannerList: ArrayList<Any>, adUnitId: String, adsLoad: Int) {
+        Log.i("CountrynativeClass", "nativefb" + bannerList.size)
+
+
+        // Resets both lists so the count compared against adsLoad starts from zero for this batch.
+        adItems.clear()
+        expandedAds.clear()
+        for (i in 0 until adsLoad) {
+            val nativeAd = com.facebook.ads.NativeAd(this, adUnitId)
+            // The listener is attached after loadAd is called, so it relies on callbacks arriving
+            // asynchronously and not during the call.
+            if (!billingHelper!!.e.a("talvaria_remove")) {
+                nativeAd.loadAd()
+            }
+
+            nativeAd.setAdListener(object : NativeAdListener {
+                override fun onMediaDownloaded(ad: Ad) {
+                    // Native ad finished downloading all assets
+                }
+
+                // Any single Facebook failure starts an AdMob load into the same list. Several
+                // failures in one batch start several AdMob loads.
+                override fun onError(ad: Ad, adError: AdError) {
+                    // Native ad failed to load
+                    retryLoadAdmobNativeAds(
+                        this@NativeAdActivity, bannerList,
+                        (cg1.b() as c.k.b).c("native_admob_ad_id_rv")
+                    )
+                    Log.e(
+                        "CountrynativeClass",
+                        "Native ad failed to load 1: " + adError.getErrorMessage()
+                    )
+                }
+
+                override fun onAdLoaded(ad: Ad) {
+                    // Native ad is loaded and ready to be displayed
+                    Log.d("CountrynativeClass", "facebook Loaded 1 ")
+
+                    // Ignores callbacks for any ad other than the one this listener was created
+                    // for.
+                    if (nativeAd != ad) {
+                        return
+                    }
+                    adItems.add(ad as NativeAd)
+                    // Inserts only once all adsLoad ads have loaded. If even one fails, this batch
+                    // is never inserted.
+                    if (adItems.size == adsLoad) {
+                        insertFbAds(bannerList)
+                        Log.i("CountrynativeClass", "native vb" + bannerList.size)
+
+
+                    }
+
+                }
+
+                override fun onAdClicked(ad: Ad) {
+                    // Native ad clicked
+                }
+
+                override fun onLoggingImpression(ad: Ad) {
+                    // Native ad impression
+                }
+            })
+
+
+        }
+
+    }
+
+    fun insertAdmobAds(recyclerList: ArrayList<Any>) {
+        val adLoadTag = "adsReceive"
+        Log.i(adLoadTag, "mNativeAds.size" + pendingAdmobAds.size)
+        // Both lists must be non-empty, otherwise nothing is inserted and the callback is not
+        // called.
+        if (pendingAdmobAds.size > 0) {
+            if (recyclerList.size > 0) {
+
+                val newRecyclerListSize = recyclerList.size
+                // Caps the number of ads at a third of the list, for example 12 items gives 4 ads.
+                var i = newRecyclerListSize / 3
+                // Starts at index 3 and steps by 4. Each add shifts later items, so three original
+                // items sit between ads. For example, 12 items get ads at 3, 7, 11 and 15. The
+                // list needs at least 3 items for the first add.
+                var hum = 3
+
+                var j = 0
+                // mergedAds is not cleared here, only when a new ad arrives, so calling this twice
+                // re-adds the earlier ads.
+                mergedAds.addAll(pendingAdmobAds)
+                Log.i("newListSioz", "  " + mergedAds.size)
+                for (email in mergedAds) {
+                    recyclerList.add(hum, email)
+
+                    hum += 4
+                    Log.i("indecvvv", "   $hum")
+                    j++
+
+                    if (j == i) {
+                        Log.d("loopdd", "  $j")
+                        break
+                    }
+
+                    Log.i("loopdd", " nnn ")
+                }
+
+
+                onAdmobAdsInserted(recyclerList)
+            }
+
+
+        }
+
+
+    }
+
+
+    fun insertFbAds(recyclerList: ArrayList<Any>) {
+        if (adItems.size > 0) {
+            if (recyclerList.size > 0) {
+
+                // Repeats the loaded ads so five slots can be filled even when fewer than five ads
+                // loaded. For example, 2 ads give a, b, a, b, a.
+                for (i in 1..5) {
+                    expandedAds.addAll(adItems)
+                }
+                var j = 0
+                Log.i("newListSioz", "  " + expandedAds.size)
+                // Same spacing as the AdMob insert. Five ads land at 3, 7, 11, 15 and 19, so the
+                // list needs at least 3 items for the first add.
+                var hum = 3
+                for (email in expandedAds) {
+                    recyclerList.add(hum, email)
+
+                    hum += 4
+                    Log.i("indecvvv", "   $hum")
+                    j++
+                    if (j == 5) {
+                        Log.d("loopdd", "  $j")
+                        break
+                    }
+
+                    Log.i("loopdd", " nnn ")
+                }
+
+                onFbAdsInserted(recyclerList)
+
+            }
+
+        }
+
+    }
+
+    abstract fun onAdmobAdsInserted(bannerList: ArrayList<Any>)
+    abstract fun onFbAdsInserted(bannerList: ArrayList<Any>)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The helper sees every result, including ones with null data, before the local parsing
+        // below.
+        billingHelper?.a(requestCode, resultCode, data)
+        if (data == null) {
+            return
+        }
+        // Missing extras default to 0, so an absent code cannot be told apart from 0.
+        val responseCode = data.getIntExtra("RESPONSE_CODE", 0)
+        val purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")
+        val dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")
+        if (resultCode == Activity.RESULT_OK) {
+            try {
+                // A null or malformed purchase string ends in the catch and is only printed.
+                val jo = JSONObject(purchaseData)
+                val sku = jo.getString("productId")
+                Log.d("purchased against id : ", sku.toString().toString())
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+        } else {
+            Log.d("purchased", "Not Purchased")
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by every instance and set only in onCreate. Code reading it with !! fails if no
+         * subclass has been created yet.
+         */
+        var billingHelper: c_2? = null
+            private set
+
+        /**
+         * Starts a fresh AdMob load on the given activity, which replaces its adLoader.
+         */
+        fun retryLoadAdmobNativeAds(
+            adsCallBack:
+            NativeAdActivity,
+            bannerList: ArrayList<Any>,
+            unitId:
+            String
+        ) {
+            adsCallBack.loadAdmobNativeAds(bannerList, unitId)
+
+        }
+
+        fun resetLayout(mContainerView: ConstraintLayout?) {
+        }
+
+
+        fun bindNativeAd(ad: com.facebook.ads.NativeAd, adView: NativeAdLayout) {
+
+            // Create native UI using the ad metadata.
+            val adOptionsView = AdOptionsView(PreferenceProvider.b, ad, adView)
+            val static_adChoicesContainer =
+                adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
+            // Clears the container before adding the options view, so a recycled layout does not
+            // stack several options views.
+            static_adChoicesContainer.removeAllViews()
+
+            val adChoicesContainer =
+                adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
+            adChoicesContainer.addView(adOptionsView, 0)
+            val nativeAdTitle =
+                adView.findViewById<TextView>(ResourceIds.native_ad_title1)
+            nativeAdTitle.setText(ad.advertiserName)
+            val nativeAdBody =
+                adView.findViewById<TextView>(ResourceIds.native_ad_body1)
+            nativeAdBody.setText(ad.adBodyText)
+            val nativeAdSocialContext =
+                adView.findViewById<TextView>(ResourceIds.native_ad_social_context1)
+            nativeAdSocialContext.setText(ad.adSocialContext)
+            val nativeAdCallToAction =
+                adView.findViewById<Button>(ResourceIds.native_ad_call_to_action1)
+            // INVISIBLE keeps the button's space, so the layout does not shift when there is no
+            // call to action.
+            nativeAdCallToAction.visibility =
+                if (ad.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+            val nativeAdCallToActionLable =
+                adView.findViewById<Button>(ResourceIds.native_ad_call_to_action1)
+            nativeAdCallToActionLable.setText(ad.adCallToAction)
+            val sponsoredLabel =
+                adView.findViewById<TextView>(ResourceIds.native_ad_sponsored_label1)
+            sponsoredLabel.setText(ad.sponsoredTranslation)
+
+            // Create a list of clickable views
+            val clickableViews: MutableList<View> = ArrayList()
+            // Any lookup or registration failure is only printed, which leaves the ad shown but
+            // not registered for clicks.
+            try {
+                clickableViews.add(adView.findViewById<TextView>(ResourceIds.native_ad_title1))
+                clickableViews.add(adView.findViewById<Button>(ResourceIds.native_ad_call_to_action1))
+
+                val nativeAdMedia =
+                    adView.findViewById<MediaView>(ResourceIds.native_ad_media1)
+                val nativeAdIcon =
+                    adView.findViewById<AdIconView>(ResourceIds.native_ad_icon1)
+                // Register the Title and CTA button to listen for clicks.
+                ad.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * The dialog shows itself as soon as it is constructed. It cannot be cancelled by touch or
+     * back, and it closes itself after 2.2 seconds.
+     */
+    class MessageDialog(context: Context, title: String, description: String) :
+        Dialog(context) {
+        init {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            val inflater = context.getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE
+            ) as LayoutInflater
+            val view = inflater.inflate(R.layout.toast, null)
+            val titleTxt = view.findViewById<View>(R.id.title_dialog)
+            val messageTxt = view.findViewById<View>(R.id.message_dialog)
+            (titleTxt as TextView?)?.text = title
+            (messageTxt as TextView?)?.text = description
+            setContentView(view)
+            show()
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
+            getWindow()!!.setGravity(Gravity.CENTER)
+            // A Handler without a Looper uses the constructing thread's looper, so this must be
+            // created on a thread that has one.
+            Handler().postDelayed({ dismiss() }, 2200L)
+        }
+    }
+
+
+    /**
+     * Looks up every view once per holder, so each id must exist in the inflated layout or the
+     * non-null property fails on creation.
+     */
+    class NativeAdViewHolder(itemView: View) : RecyclerView.c0(itemView) {
+
+        val adLayout: NativeAdLayout =
+            itemView.findViewById(R.id.fb_native_ad_view)
+        val nativeAdIcon: AdIconView = itemView.findViewById(R.id.native_ad_icon1)
+        val nativeAdTitle: TextView = itemView.findViewById(R.id.native_ad_title1)
+        val nativeAdMedia: MediaView = itemView.findViewById(R.id.native_ad_media1)
+        val nativeAdSocialContext: TextView =
+            itemView.findViewById(R.id.native_ad_social_context1)
+        val nativeAdBody: TextView = itemView.findViewById(R.id.native_ad_body1)
+        val sponsoredLabel: TextView =
+            itemView.findViewById(R.id.native_ad_sponsored_label1)
+        val nativeAdCallToAction: Button =
+            itemView.findViewById(R.id.native_ad_call_to_action1)
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.currency.list.DocumentRecord;
+
+public interface ResultCallback {
+    /**
+     * Receives a count together with the last document record seen.
+     */
+    void onResult(int count, DocumentRecord lastDocument);
+}

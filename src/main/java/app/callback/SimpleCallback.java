@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface SimpleCallback {
+    /**
+     * Signals that an operation finished, carrying no result.
+     */
+    void onComplete();
+}

@@ -1,0 +1,31 @@
+package app.currency.list;
+
+import m.p.c.h_2;
+
+/**
+ * Both strings are required; a null name or code makes the constructor throw, so no instance ever
+ * holds a null name or code.
+ */
+public final class DocumentRecord {
+    public int position;
+
+    public String name;
+
+    public String code;
+    public int type;
+
+    public DocumentRecord(String name, String nameCode, int position, int type) {
+        if (name == null) {
+            h_2.a("name");
+            throw null;
+        } else if (nameCode != null) {
+            this.name = name;
+            this.code = nameCode;
+            this.position = position;
+            this.type = type;
+        } else {
+            h_2.a("namecode");
+            throw null;
+        }
+    }
+}

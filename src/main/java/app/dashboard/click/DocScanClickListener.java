@@ -1,0 +1,105 @@
+package app.dashboard.click;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.MainActivityDoc;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m.p.c.h_2;
+
+/**
+ * Opens the document scanner from the dashboard once camera and storage permissions are granted.
+ */
+public final class DocScanClickListener implements View.OnClickListener {
+    public final DashboardActivity activity;
+
+    public DocScanClickListener(DashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle;
+        FirebaseAnalytics analytics;
+        DashboardActivity target;
+        DialogInterface.OnClickListener listener;
+        // h.h.f.a.a returns 0 when the permission is granted
+        if (Build.VERSION.SDK_INT >= 23) {
+            // The trailing OR clause is already implied by the two ANDed checks, so both
+            // permissions must be granted.
+            if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                target = this.activity;
+                target.startActivity(new Intent(target, MainActivityDoc.class));
+                bundle = new Bundle();
+                bundle.putString("item_id", "1");
+                bundle.putString("item_name", "Doc Scanner");
+                bundle.putString("content_type", "Dashboard Item");
+                // A null analytics field makes the click throw after the scanner has already been
+                // started.
+                analytics = this.activity.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.logEvent("select_content", bundle);
+                    return;
+                }
+
+                h_2.a();
+                throw null;
+            } else {
+                target = this.activity;
+                // On SDK 23 and later, confirming the dialog retries the permission request.
+                listener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (dialog == null) {
+                            h_2.a("dialog");
+                            throw null;
+                        } else {
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                DashboardActivity.retryClearFilesRequest(DocScanClickListener.this.activity);
+                            }
+                        }
+                    }
+                };
+            }
+        } else if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            target = this.activity;
+            target.startActivity(new Intent(target, MainActivityDoc.class));
+            bundle = new Bundle();
+            bundle.putString("item_id", "1");
+            bundle.putString("item_name", "Doc Scanner");
+            bundle.putString("content_type", "Dashboard Item");
+            analytics = this.activity.firebaseAnalytics;
+            if (analytics != null) {
+                analytics.logEvent("select_content", bundle);
+                return;
+            }
+
+            h_2.a();
+            throw null;
+        } else {
+            target = this.activity;
+            listener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (dialog == null) {
+                        h_2.a("dialog");
+                        throw null;
+                    } else {
+                        if (Build.VERSION.SDK_INT < 23) {
+                            DashboardActivity.retryClearFilesRequest(DocScanClickListener.this.activity);
+                        }
+                    }
+                }
+            };
+        }
+
+        // Reached only when a permission is missing; the listener chosen above decides what
+        // confirming does.
+        DashboardActivity.showAlertDialog(target, "You need to allow access permissions", listener);
+    }
+}

@@ -1,0 +1,116 @@
+package app.dashboard.click;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import m.p.c.h_2;
+
+/**
+ * Opens the text scanner from the dashboard once camera and storage permissions are granted.
+ */
+public final class TextScanClickListener implements View.OnClickListener {
+    public final DashboardActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle;
+        FirebaseAnalytics analytics;
+        DashboardActivity target;
+        DialogInterface.OnClickListener listener;
+        // h.h.f.a.a returns 0 when the permission is granted
+        if (Build.VERSION.SDK_INT >= 23) {
+            // The trailing OR clause is already implied by the two ANDed checks, so both
+            // permissions must be granted.
+            if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                Context applicationContext = this.activity.getApplicationContext();
+                h_2.a(applicationContext, "applicationContext");
+                // Only the SDK 23 and later path checks for any camera, showing a long toast and
+                // returning without launching or logging.
+                if (!applicationContext.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    Toast.makeText(this.activity, "Sorry, But it appears you have some problem with the Camera", 1).show();
+                    return;
+                }
+
+                target = this.activity;
+                target.startActivity(new Intent(target, TextScannerMainActivity.class));
+                bundle = new Bundle();
+                bundle.putString("item_id", "3");
+                bundle.putString("item_name", "Text Scanner");
+                bundle.putString("content_type", "Dashboard Item");
+                // A null analytics field makes the click throw after the scanner has already been
+                // started.
+                analytics = this.activity.firebaseAnalytics;
+                if (analytics != null) {
+                    analytics.logEvent("select_content", bundle);
+                    return;
+                }
+
+                h_2.a();
+                throw null;
+            } else {
+                target = this.activity;
+                // On SDK 23 and later, confirming the dialog retries the permission request.
+                listener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (dialog == null) {
+                            h_2.a("dialog");
+                            throw null;
+                        } else {
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                DashboardActivity.retryClearFilesRequest(TextScanClickListener.this.activity);
+                            }
+                        }
+                    }
+                };
+            }
+        } else if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            target = this.activity;
+            target.startActivity(new Intent(target, TextScannerMainActivity.class));
+            bundle = new Bundle();
+            bundle.putString("item_id", "3");
+            bundle.putString("item_name", "Text Scanner");
+            bundle.putString("content_type", "Dashboard Item");
+            analytics = this.activity.firebaseAnalytics;
+            if (analytics != null) {
+                analytics.logEvent("select_content", bundle);
+                return;
+            }
+
+            h_2.a();
+            throw null;
+        } else {
+            target = this.activity;
+            listener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (dialog == null) {
+                        h_2.a("dialog");
+                        throw null;
+                    } else {
+                        if (Build.VERSION.SDK_INT < 23) {
+                            DashboardActivity.retryClearFilesRequest(TextScanClickListener.this.activity);
+                        }
+                    }
+                }
+            };
+        }
+
+        // Reached only when a permission is missing; the listener chosen above decides what
+        // confirming does.
+        DashboardActivity.showAlertDialog(target, "You need to allow access permissions", listener);
+    }
+
+    public TextScanClickListener(DashboardActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,65 @@
+package app.qrcode.actions;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scannerresultscreen.ScannerMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Shares the content prefixed with a link label, then saves the QR bitmap to the same fixed file
+ * as the other QR listeners.
+ */
+public final class QrLinkShareListener implements View.OnClickListener {
+    public final ScannerMainActivity activity;
+    public final String content;
+
+    @Override
+    public final void onClick(View view) {
+        ScannerMainActivity.launchShare(this.activity, "QR Link Generated : \n" + this.content);
+        Bitmap bitmap = this.activity.qrBitmap;
+        if(bitmap != null) {
+
+            Bitmap finalBitmap = bitmap;
+
+            File externalStorage = Environment.getExternalStorageDirectory();
+            String absolutePath = externalStorage.getAbsolutePath();
+            String root = absolutePath;
+            String CONSTANT_FOLDER_NAME = "TalvaRia";
+            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+
+            Log.i("Directory", "==" + myDir);
+
+            // Return value ignored; an uncreatable folder makes the open below throw, and the
+            // catch logs it.
+            myDir.mkdirs();
+
+            String fileName = "QR" + "_" + "Image" + ".jpg";
+            File file = new File(myDir, fileName);
+
+            try {
+                FileOutputStream out = new FileOutputStream(file);
+                // Quality 90 of 100 for JPEG output.
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            // Reached only when the activity has no bitmap; the share intent has already been
+            // started.
+            throw null;
+        }
+    }
+
+    public QrLinkShareListener(ScannerMainActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+}

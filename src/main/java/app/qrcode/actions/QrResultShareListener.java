@@ -1,0 +1,63 @@
+package app.qrcode.actions;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scannerresultscreen.ScannerMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Shares the content prefixed with a result label, then saves the QR bitmap, overwriting the same
+ * fixed image file.
+ */
+public final class QrResultShareListener implements View.OnClickListener {
+    public final ScannerMainActivity activity;
+    public final String content;
+
+    @Override
+    public final void onClick(View view) {
+        ScannerMainActivity.launchShare(this.activity, "QR Result : " + this.content);
+        Bitmap bitmap = this.activity.qrBitmap;
+        if(bitmap != null) {
+
+            Bitmap finalBitmap = bitmap;
+
+            File externalStorage = Environment.getExternalStorageDirectory();
+            String absolutePath = externalStorage.getAbsolutePath();
+            String root = absolutePath;
+            String CONSTANT_FOLDER_NAME = "TalvaRia";
+            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+
+            Log.i("Directory", "==" + myDir);
+
+            myDir.mkdirs();
+
+            String fileName = "QR" + "_" + "Image" + ".jpg";
+            File file = new File(myDir, fileName);
+
+            try {
+                // Any failure here is caught, so a half-written file can remain and the stream is
+                // not closed if compress throws.
+                FileOutputStream out = new FileOutputStream(file);
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            // Throws a NullPointerException when no bitmap exists, after sharing.
+            throw null;
+        }
+    }
+
+    public QrResultShareListener(ScannerMainActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+}

@@ -1,0 +1,67 @@
+package app.qrcode.actions;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scannerresultscreen.ScannerMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler that shares the scanned text and then writes the current QR bitmap to a fixed JPEG
+ * under external storage.
+ */
+public final class QrSaveClickListener implements View.OnClickListener {
+    public final ScannerMainActivity activity;
+    public final String content;
+
+    @Override
+    public final void onClick(View view) {
+        // Sharing starts before the file is written, so the shared message never depends on the
+        // save succeeding.
+        ScannerMainActivity.launchShare(this.activity, this.content);
+        Bitmap bitmap = this.activity.qrBitmap;
+        if(bitmap != null) {
+
+            Bitmap finalBitmap = bitmap;
+
+            File externalStorage = Environment.getExternalStorageDirectory();
+            String absolutePath = externalStorage.getAbsolutePath();
+            String root = absolutePath;
+            String CONSTANT_FOLDER_NAME = "TalvaRia";
+            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+
+            Log.i("Directory", "==" + myDir);
+
+            // Creates every missing parent; the result is not checked, so a failure only shows up
+            // as an exception when the stream opens.
+            myDir.mkdirs();
+
+            // The name is constant, so each save overwrites the previous image.
+            String fileName = "QR" + "_" + "Image" + ".jpg";
+            File file = new File(myDir, fileName);
+
+            try {
+                FileOutputStream out = new FileOutputStream(file);
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            // A missing bitmap throws a NullPointerException after the share has already been
+            // launched.
+            throw null;
+        }
+    }
+
+    public QrSaveClickListener(ScannerMainActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+}

@@ -1,0 +1,71 @@
+package app.textscan.ui;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
+import com.facebook.ads.AdSize;
+
+import app.ads.interstitial.BannerAdHelper;
+
+/**
+ * Banner listener that falls back to a Facebook banner when the Admob banner fails.
+ */
+public final class BannerAdListener extends c.h.b.b.a.b {
+    public final TextScannerMainActivity activity;
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+        Log.i("onLoaded"," Admob banner");
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void l() {
+
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // Only failure does work here; the other callbacks are empty or only log.
+        Log.i("onFailed","FAiled Admob banner");
+        BannerAdHelper bannerhelper=new BannerAdHelper();
+        TextScannerMainActivity host = this.activity;
+        FrameLayout layout = host.getBannerContainer();
+        // The fallback needs the host's container; without one this throws a NullPointerException.
+        if(layout == null) {
+            throw null;
+        }
+
+        FrameLayout container = layout;
+        // Fixed 50 dp height banner.
+        AdSize size = AdSize.BANNER_HEIGHT_50;
+        bannerhelper.loadFacebookBannerWithListener(host,container, size, String.valueOf(host.fbBannerId));
+
+
+    }
+
+    public BannerAdListener(TextScannerMainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,730 @@
+package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Environment
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.interstitial.InterstitialAdManager
+import app.ads.interstitial.NativeAds
+import app.billing.BannerPrefs
+import app.billing.RemoveAdsActivity
+import app.callback.HomeCardCallback
+import app.dashboard.click.DocScanClickListener
+import app.dashboard.click.QrScanClickListener
+import app.dashboard.click.TextScanClickListener
+import app.rate.dialog.ExitDialog
+import app.resources.ids.ResourceIds
+import c.h.b.b.a.AdListener
+import c.h.b.b.a.AdRequest
+import c.k.RemoteConfig
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.dialog.DrawerDialog
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdSettings
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.InterstitialAdListener
+import com.facebook.ads.NativeAdLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import ads.loader.internal.AdsManager
+import h.h.e.ActivityCompat
+import java.io.File
+import kotlin.system.exitProcess
+import unnamed.HomeCardClickListener
+
+class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickListener {
+    private var fbNativeAdId: String? = null
+    private var admobNativeAdId: String? = null
+    private var fbInterstitialId: String? = null
+    private var admobInterstitialId: String? = null
+    private var dashboardAdContainer: ConstraintLayout? = null
+    private var adManager: BannerPrefs? = null
+    private var firebaseAnalytics: FirebaseAnalytics? = null
+    var storagePermissionRequestCode = 1
+    var cameraPermissionRequestCode = 4
+    fun loadAdMobInterstitial(context: Context, interstitialId: String): c.h.b.b.a.InterstitialAd {
+        if (InterstitialAdManager.getAdMobAd() == null) {
+            Log.e("InterstitalAds", "AdMobAd null Request new Ad")
+            InterstitialAdManager.setAdMobAd(c.h.b.b.a.InterstitialAd(context))
+            InterstitialAdManager.getAdMobAd()!!.setAdUnitId(interstitialId)
+        }
+        if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+            Log.e("InterstitalAds", "AdMobAd loaded loaded")
+        } else {
+            if (!billingClient!!.isPurchased(
+                    this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
+                )
+            ) {
+                InterstitialAdManager.getAdMobAd()!!.loadAd(AdRequest.Builder().build())
+            }
+            Log.e("InterstitalAds", " AdMobAd newReq Intersitle")
+        }
+        return InterstitialAdManager.getAdMobAd() as c.h.b.b.a.InterstitialAd
+    }
+
+    fun loadFacebookInterstitial(
+        context: Context,
+        interstitialIdFb: String
+    ): InterstitialAd {
+        AdSettings.addTestDevice("TEST_DEVICE_HASH")
+        if (InterstitialAdManager.getFbAd() == null) {
+            InterstitialAdManager.setFbAd(
+                InterstitialAd(
+                    context,
+                    interstitialIdFb
+                )
+            )
+            if (!billingClient!!.isPurchased(
+                    this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
+                )
+            ) {
+                InterstitialAdManager.getFbAd()!!.loadAd()
+            }
+            Log.e("InterstitalAds", "interstitialAd_fb == null --- so Load FB Ad")
+        } else if (!(InterstitialAdManager.getFbAd()?.isAdLoaded())!!) {
+            InterstitialAdManager.setFbAd(
+                InterstitialAd(
+                    context,
+                    interstitialIdFb
+                )
+            )
+            if (!billingClient!!.isPurchased(
+                    this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
+                )
+            ) {
+                InterstitialAdManager.getFbAd()!!.loadAd()
+            }
+            Log.e("InterstitalAds", "facebook else request new ad")
+        } else {
+            Log.e("InterstitalAds", "facebook Already loaded")
+        }
+        return InterstitialAdManager.getFbAd() as InterstitialAd
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.i("life", "onCreate Called")
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+        setContentView(contentLayoutId)
+
+
+        adManager = BannerPrefs(this)
+        if (!billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+            if (adManager!!.prefs?.getBoolean(
+                    "BannerFirstTimeOpen",
+                    false
+                ) == true && adManager!!.shouldShowBanner()
+            ) {
+                showRemoveAdsPopup()
+                val editor = adManager!!.prefs!!.edit()
+                editor.putBoolean("BannerFirstTimeOpen", false)
+                editor.commit()
+            }
+        }
+        Log.i("popup", "After Ads Purchased " + adManager!!.shouldShowBanner())
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        AdsManager.initialize(this)
+
+        fbNativeAdId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("fb_native_id_rv")
+        admobNativeAdId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("native_admob_ad_id_dashboard")
+        fbInterstitialId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("fb_interstitial_dashboard")
+        admobInterstitialId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("admob_interstitial_dashboard")
+        adContainer =
+            findViewById<View>(R.id.dashboard_ad_container) as ConstraintLayout?
+
+        val ttb_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.ttb)
+        val ttb2_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.ttb2)
+        val stb_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.stb)
+        val btt_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.btt)
+        val btt2_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.btt2)
+        val btt3_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.btt3)
+
+        val drawer = findViewById<ImageView>(R.id.drawer)
+        val purchaseRemoveAds = findViewById<ImageView>(R.id.no_ads_dashboard)
+        val cardViewDoc = findViewById<androidx.cardview.widget.CardView>(R.id.cardViewDoc)
+        val cardViewQr = findViewById<androidx.cardview.widget.CardView>(R.id.cardViewQR)
+        val cardViewTranslator =
+            findViewById<androidx.cardview.widget.CardView>(R.id.cardViewTranslator)
+        val cardViewReminder =
+            findViewById<androidx.cardview.widget.CardView>(R.id.cardViewConvertor)
+
+        dashboardAdContainer =
+            findViewById<ConstraintLayout>(R.id.dashboard_ad_container) as ConstraintLayout
+        drawer.startAnimation(ttb_anim)
+        purchaseRemoveAds.startAnimation(ttb2_anim)
+        cardViewDoc.startAnimation(stb_anim)
+        cardViewQr.startAnimation(btt_anim)
+        cardViewTranslator.startAnimation(btt2_anim)
+        cardViewReminder.startAnimation(btt3_anim)
+
+        findViewById<ImageView>(R.id.drawer).setOnClickListener(HomeCardClickListener(0, this))
+        purchaseRemoveAds.setOnClickListener(
+            HomeCardClickListener(
+                1,
+                this
+            )
+        )
+
+        nativeAdLayout = findViewById<NativeAdLayout>(R.id.llNative)
+        adPlaceholderLayout = findViewById<FrameLayout>(R.id.fl_adplaceholder)
+
+
+        if (!billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+            NativeAds.loadFacebookMain(
+                this,
+                findViewById(ResourceIds.llNative),
+                fbNativeAdId.toString(),
+                true,
+                adPlaceholderLayout!!,
+                admobNativeAdId.toString()
+            )
+
+
+        } else {
+            dashboardAdContainer!!.setVisibility(View.GONE)
+            nativeAdLayout!!.setVisibility(View.GONE)
+            adPlaceholderLayout!!.setVisibility(View.GONE)
+        }
+        findViewById<androidx.cardview.widget.CardView>(ResourceIds.cardViewDoc)?.setOnClickListener(
+            DocScanClickListener(this)
+        )
+        findViewById<androidx.cardview.widget.CardView>(ResourceIds.cardViewQR)?.setOnClickListener(
+            QrScanClickListener(this)
+        )
+        findViewById<CardView>(ResourceIds.cardViewTranslator)?.setOnClickListener(
+            TextScanClickListener(this)
+        )
+        findViewById<CardView>(ResourceIds.cardViewConvertor)?.setOnClickListener(
+            HomeCardClickListener(
+                2,
+                this
+            )
+        )
+        if (h.h.f.a.a(
+                this,
+                "android.permission.READ_EXTERNAL_STORAGE"
+            ) != 0 && h.h.f.a.a(this, "android.permission.CAMERA") != 0
+        ) {
+            requestPermissions()
+        }
+
+        val rootPath = Environment.getExternalStorageDirectory()
+        if (rootPath != null) {
+            val dirPdf = File(rootPath, "TalvaRia" + File.separator + "pdf")
+            if (!dirPdf.exists()) {
+                dirPdf.mkdirs()
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        if (requestCode == this.storagePermissionRequestCode) {
+            if (grantResults.isNotEmpty() && grantResults[0] != 0) {
+            }
+        } else if (requestCode == this.cameraPermissionRequestCode && grantResults.isNotEmpty() && grantResults[0] != 0) {
+        }
+    }
+
+    fun showInterstitialAd(context: Activity, ConfigType: Double) {
+        Log.e("ConfigType", "Recive  $ConfigType")
+        if (ConfigType == 0.0) {
+            Log.e("ConfigType", "Recive  $ConfigType")
+            if (InterstitialAdManager.getFbAd()?.isAdLoaded!! && !InterstitialAdManager.getFbAd()?.isAdInvalidated()!!) {
+                InterstitialAdManager.getFbAd()?.show()
+                Log.d("Tag", "FB SHOW$ConfigType")
+                InterstitialAdManager.getFbAd()
+                    ?.setAdListener(object : InterstitialAdListener {
+                        override fun onInterstitialDisplayed(ad: Ad) {
+                            Log.e("InterstitalAds", "onInterstitialDisplayed")
+                        }
+
+                        override fun onInterstitialDismissed(ad: Ad) {
+                            val dialog = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                            window.setFlags(
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN
+                            )
+                            dialog.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                            dialog.show()
+                        }
+
+                        override fun onError(ad: Ad, adError: AdError) {
+                            Log.e("InterstitalAds", "onError")
+                            val dialog1 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                            dialog1.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                            window.setFlags(
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                                WindowManager.LayoutParams.FLAG_FULLSCREEN
+                            )
+                            dialog1.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                            dialog1.show()
+                        }
+
+                        override fun onAdLoaded(ad: Ad) {
+                            Log.e("InterstitalAds", "onAdLoaded")
+                        }
+
+                        override fun onAdClicked(ad: Ad) {}
+                        override fun onLoggingImpression(ad: Ad) {}
+                    })
+            } else {
+                Log.d("Tag", "FB Fail to SHOW$ConfigType")
+                if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+                    Log.d("Tag", "Admob Inter to SHOW$ConfigType")
+                    InterstitialAdManager.getAdMobAd()!!.show()
+                } else {
+                    Log.d("Tag", "Admob Inter fail to SHOW$ConfigType")
+                    val dialog2 = ExitDialog(this, this)
+                    dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                    window.setFlags(
+                        WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                        WindowManager.LayoutParams.FLAG_FULLSCREEN
+                    )
+                    dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                    dialog2.show()
+                }
+                InterstitialAdManager.getAdMobAd()!!.setAdListener(object : AdListener() {
+                    override fun a() {
+                        val dialog2 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                        dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        window.setFlags(
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN
+                        )
+                        dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                        dialog2.show()
+                    }
+
+                    override fun onAdFailedToLoad(i: Int) {
+                        val dialog2 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                        dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        window.setFlags(
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN
+                        )
+                        dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                        dialog2.show()
+                    }
+
+                    override fun b() {}
+                })
+            }
+        } else if (ConfigType == 1.0) {
+            Log.e("ConfigType", "Recive  $ConfigType")
+            if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+                InterstitialAdManager.getAdMobAd()!!.show()
+                InterstitialAdManager.getAdMobAd()!!
+                    .setAdListener(EmptyAdCallback())
+            } else {
+                if (InterstitialAdManager.getFbAd()?.isAdLoaded!! && !InterstitialAdManager.getFbAd()!!.isAdInvalidated()) InterstitialAdManager.getFbAd()!!
+                    .show()
+                InterstitialAdManager.getFbAd()!!
+                    .setAdListener(InterstitialLogListener())
+            }
+        } else if (ConfigType == 2.0) {
+            Log.e("ConfigType", "Recive  $ConfigType")
+            if (!InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+                return
+            }
+            InterstitialAdManager.getAdMobAd()!!.show()
+            InterstitialAdManager.getAdMobAd()!!
+                .setAdListener(ShownAdCallback())
+        } else if (ConfigType == 3.0) {
+            Log.e("ConfigType", "Recive  $ConfigType")
+            if (!InterstitialAdManager.getFbAd()?.isAdLoaded!! || InterstitialAdManager.getFbAd()!!.isAdInvalidated()
+            ) {
+                return
+            }
+            InterstitialAdManager.getFbAd()!!.show()
+            InterstitialAdManager.getFbAd()!!
+                .setAdListener(InterstitialLogListenerAlt())
+        }
+    }
+
+
+    fun showRemoveAdsPopup() {
+        val dialog = Dialog(this@DashboardActivity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.removeads_popup)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        dialog.window!!.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+        dialog.window!!.setGravity(Gravity.CENTER)
+        dialog.show()
+        val blink_anim =
+            AnimationUtils.loadAnimation(
+                applicationContext,
+                R.anim.blink
+            )
+        val slide_down =
+            AnimationUtils.loadAnimation(
+                applicationContext,
+                R.anim.scale_fab_out
+            )
+        val imageView = dialog.findViewById<View>(R.id.ic_ads_close) as ImageView
+        var button = dialog.findViewById<View>(R.id.btn_popup_banner_ads) as Button
+        button.startAnimation(blink_anim)
+        imageView.setOnClickListener(
+            DismissDialogAfterDelayListener(
+                imageView,
+                slide_down,
+                button,
+                dialog
+            )
+        )
+        button.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                if (!billingClient!!.isPurchased(this@DashboardActivity.getString(R.string.removed_ads_product_key_testing))) {
+                    dialog.dismiss()
+                    showPurchaseDialog()
+                } else {
+                    RemoveAdsActivity.InfoDialog(this@DashboardActivity, "Information", "Premium Product Purchased")
+                        .show()
+                }
+            }
+        })
+    }
+
+    override val contentLayoutId: Int
+        get() = R.layout.activity_main_dash
+
+    fun showDrawer() {
+        val dialog = DrawerDialog(this)
+        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+        dialog.window!!.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+        dialog.window!!.attributes.windowAnimations = R.style.DialogTheme
+        if (!dialog.isShowing) {
+            dialog.show()
+        }
+        val remove_ads = dialog.findViewById<ConstraintLayout>(R.id.removeAds)
+        val privacy_policy = dialog.findViewById<ConstraintLayout>(R.id.privacy_policy)
+        dialog.findViewById<ImageView>(R.id.ic_drawer_back)
+            .setOnClickListener(DrawerClickListener(0, dialog))
+        privacy_policy.setOnClickListener(DrawerClickListener(1, this))
+        remove_ads.setOnClickListener(DrawerClickListener(2, this))
+    }
+
+    fun showPurchaseDialog() {
+        val dialog = AlertDialog.Builder(this)
+        dialog.setTitle("Alert ! ")
+        dialog.setMessage(
+            "This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. "
+        )
+        dialog.setPositiveButton(
+            "YES",
+            DialogInterface.OnClickListener { dialogInterface, i ->
+                dialogInterface.dismiss()
+                launchPurchase()
+            })
+        dialog.setNegativeButton("No", DismissClickListener.instance)
+        val alertDialog = dialog.create()
+        alertDialog.show()
+    }
+
+    fun launchPurchase() {
+        billingClient!!.purchase(
+            this@DashboardActivity,
+            getString(R.string.removed_ads_product_key_testing)
+        )
+    }
+
+    override fun onBackPressed() {
+        showInterstitialAd(this, 0.0)
+    }
+
+    fun requestPermissions() {
+        ActivityCompat.requestPermissions(
+            this@DashboardActivity,
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            ),
+            1
+        )
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        ) {
+            val builder = AlertDialog.Builder(this@DashboardActivity)
+            builder.setTitle("Permission Needed")
+            builder.setMessage("As policy these permission are essential")
+            builder.setPositiveButton(
+                "YES",
+                DialogInterface.OnClickListener { dialogInterface, i ->
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        1
+                    )
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.CAMERA),
+                        1
+                    )
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                        1
+                    )
+                    builder.setNegativeButton(
+                        "No",
+                        StorageDeniedClickListener(0, this@DashboardActivity)
+                    )
+                    builder.setNeutralButton(
+                        "Cancel",
+                        StorageDeniedClickListener(1, this@DashboardActivity)
+                    )
+                    val dialog = builder.create()
+                    dialog.show()
+                    // After this point you wait for callback in
+                    // onRequestPermissionsResult(int, String[], int[]) overriden method
+                })
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
+                this,
+                Manifest.permission.CAMERA
+            )
+        ) {
+            val cameraRequest = AlertDialog.Builder(this)
+            cameraRequest.setTitle("Permission Needed")
+            cameraRequest.setMessage("As policy these permission are essential")
+            cameraRequest.setPositiveButton(
+                "YES",
+                CameraPermissionClickListener(0, this@DashboardActivity)
+            )
+            cameraRequest.setNegativeButton(
+                "No",
+                CameraPermissionClickListener(1, this@DashboardActivity)
+            )
+            cameraRequest.setNeutralButton(
+                "Cancel",
+                CameraPermissionClickListener(2, this@DashboardActivity)
+            )
+            val dialog = cameraRequest.create()
+            dialog.show()
+        } else {
+            ActivityCompat.requestPermissions(
+                this@DashboardActivity,
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA,
+                ),
+                1
+            )
+        }
+    }
+
+
+    public fun requestPermissionsAndClearFiles() {
+
+        ActivityCompat.requestPermissions(
+            this@DashboardActivity,
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            ),
+            1
+        )
+        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        ) {
+            val builder = AlertDialog.Builder(this@DashboardActivity)
+            builder.setTitle("Permission Needed")
+            builder.setMessage("As policy these permission are essential")
+            builder.setPositiveButton(
+                "YES",
+                DialogInterface.OnClickListener { dialogInterface, i ->
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        1
+                    )
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.CAMERA),
+                        1
+                    )
+                    ActivityCompat.requestPermissions(
+                        this@DashboardActivity,
+                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                        1
+                    )
+                    // After this point you wait for callback in
+                    // onRequestPermissionsResult(int, String[], int[]) overriden method
+
+                    val dir = File(Environment.getExternalStorageDirectory().toString() + "/TalvaRia/pdf")
+                    if (dir.isDirectory()) {
+                        val children = dir.list()
+                        for (i in children.indices) {
+                            File(dir, children[i]).delete()
+                        }
+                    }
+                    val thumbs = File(Environment.getExternalStorageDirectory().toString() + "/TalvaRia/Thumbnails")
+                    if (thumbs.isDirectory()) {
+                        val children = thumbs.list()
+                        for (i in children.indices) {
+                            File(thumbs, children[i]).delete()
+                        }
+                    }
+                    val builder1 = builder.setNeutralButton(
+                        "Cancel",
+                        StorageDialogClickListener(1, this@DashboardActivity)
+                    )
+                    builder1.setNegativeButton(
+                        "No",
+                        StorageDialogClickListener(0, this@DashboardActivity)
+                    )
+                    val dialog = builder1.create()
+                    dialog.show()
+                })
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(
+                this,
+                Manifest.permission.CAMERA
+            )
+        ) {
+            val cameraRequest = AlertDialog.Builder(this)
+            cameraRequest.setTitle("Permission Needed")
+            cameraRequest.setMessage("As policy these permission are essential")
+            cameraRequest.setPositiveButton(
+                "YES",
+                CameraDialogClickListener(0, this@DashboardActivity)
+            )
+            cameraRequest.setNegativeButton(
+                "No",
+                CameraDialogClickListener(1, this@DashboardActivity)
+            )
+            cameraRequest.setNeutralButton(
+                "Cancel",
+                CameraDialogClickListener(2, this@DashboardActivity)
+            )
+            val dialog = cameraRequest.create()
+            dialog.show()
+        } else {
+            ActivityCompat.requestPermissions(
+                this@DashboardActivity,
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA
+                ),
+                1
+            )
+        }
+
+    }
+
+    fun showAlertDialog(message: String?, onClickListener: DialogInterface.OnClickListener?) {
+        AlertDialog.Builder(this@DashboardActivity)
+            .setMessage(message)
+            .setPositiveButton("OK", onClickListener)
+            .setNegativeButton("Cancel", null)
+            .create()
+            .show()
+    }
+
+    override fun onComplete() {
+        this@DashboardActivity.finish()
+        this@DashboardActivity.finishAffinity()
+        exitProcess(0)
+    }
+
+    override fun onClick(v: View) {}
+
+    public override fun onDestroy() {
+        if (InterstitialAdManager.getFbAd() != null) {
+            InterstitialAdManager.getFbAd()?.destroy()
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.i("life", "onResume Called")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        loadAdMobInterstitial(
+            this@DashboardActivity,
+            admobInterstitialId.toString()
+        )
+        loadFacebookInterstitial(
+            this@DashboardActivity,
+            fbInterstitialId.toString()
+        )
+        Log.i("life", "onStart Called")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.i("life", "onSttop Called")
+    }
+
+    companion object {
+        var nativeAdLayout: NativeAdLayout? = null
+        var adPlaceholderLayout: FrameLayout? = null
+
+
+        fun retryPermissionRequest(dashboardActivity: DashboardActivity) {
+            dashboardActivity.requestPermissions()
+        }
+
+        fun showAlertDialog(
+            dashboardActivity: DashboardActivity,
+            message: String?,
+            onClickListener: DialogInterface.OnClickListener?
+        ) {
+            dashboardActivity.showAlertDialog(message, onClickListener)
+        }
+
+        fun retryClearFilesRequest(dashboardActivity: DashboardActivity) {
+            dashboardActivity.requestPermissionsAndClearFiles()
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.loadingandpermission;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import ads.loader.internal.cg1;
+
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
+import app.billing.RemoveAdsActivity;
+import app.ads.interstitial.BannerAdHelper;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity;
+import com.google.android.gms.ads.AdSize;
+
+/**
+ * Screen shown while the "firstStart" flag in the "prefs" preferences is still true; its button
+ * clears that flag and opens the dashboard.
+ */
+public final class ActivityPermission extends RemoveAdsActivity {
+    public String bannerAdId;
+
+    public FrameLayout adsLayout;
+
+    public Button permissionButton;
+
+    public int getLayoutId() {
+        return R.layout.activity_activty_permission;
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        // full screen
+        window.setFlags(1024, 1024);
+        setContentView(getLayoutId());
+        cg1.a(this);
+        // The banner id comes from the cg1 lookup under "banner_ad_id"; String.valueOf below turns
+        // a null id into the text "null" rather than throwing.
+        bannerAdId = ((c.k.b) cg1.b()).c("banner_ad_id");
+        adsLayout = findViewById(R.id.adsLayout);
+        BannerAdHelper bannerAdHelper = new BannerAdHelper();
+        FrameLayout frameLayout = adsLayout;
+        AdSize adSize = AdSize.LARGE_BANNER;
+        bannerAdHelper.loadAdmobBanner(this, frameLayout, adSize, String.valueOf(bannerAdId));
+        permissionButton = (Button) findViewById(R.id.permission_btn);
+        SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Log.i("check", "Banner ID :" + bannerAdId);
+        // The click listener is only attached on a first start, so once "firstStart" is false the
+        // button does nothing when tapped.
+        if (sharedPreferences.getBoolean("firstStart", true)) {
+            Button button = permissionButton;
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The flag is written only on the click, so leaving this screen by back never
+                    // marks the first start as done.
+                    edit.putBoolean("firstStart", false);
+                    edit.apply();
+                    // This activity is not finished here, so it stays on the back stack under the
+                    // dashboard.
+                    startActivity(new Intent(ActivityPermission.this, DashboardActivity.class));
+                }
+            });
+        }
+    }
+}

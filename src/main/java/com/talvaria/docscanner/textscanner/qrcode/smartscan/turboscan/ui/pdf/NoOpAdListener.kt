@@ -1,0 +1,10 @@
+package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf
+
+import com.google.android.gms.ads.AdListener
+
+/**
+ * Ignores the AdMob callback a(), so closing an ad leads nowhere.
+ */
+class NoOpAdListener : AdListener() {
+    override fun a() {}
+}

@@ -1,0 +1,759 @@
+package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.Display;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.h.b.b.a.d;
+import c.h.b.b.a.e;
+import c.h.b.b.a.f;
+import c.h.b.b.a.g_2;
+import c.h.b.b.a.j_2;
+import ads.loader.internal.cg1;
+import c.h.b.b.j.k.i_2;
+
+import app.resources.ids.ResourceIds;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity;
+import app.textscan.capture.CancelCallback;
+import app.textscan.capture.CaptureHolder;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.imgpickncrop.GalleryCapturer;
+import app.textscan.capture.ImageCapturer;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.imgpickncrop.ImgCropMainActivity;
+import app.textscan.capture.ResultCallback;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.imgpickncrop.TempActivity;
+import app.billing.RemoveAdsActivity;
+import app.ads.interstitial.InterstitialAdManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * Camera text-scanner screen. It shows a live preview fed to the text recognizer, a torch toggle,
+ * a gallery import, a capture-and-crop flow, a banner ad and a remove-ads purchase entry.
+ */
+public final class TextScannerMainActivity extends RemoveAdsActivity {
+
+    public boolean isFlashOn;
+
+    public ImageView flashButton;
+
+    public Camera camera;
+
+    public TextView resultView;
+
+    public ImageView imageView;
+
+    public FrameLayout bannerContainer;
+
+    public f adView;
+    public String adaptiveBannerAdId;
+    public String admobInterstitialAdId;
+    public String fbBannerAdId;
+    public String fbInterstitialAdId;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    // assigned once in onCreate and read through getTextRecognizer()
+    private c.h.b.b.p.e.c_2 textRecognizer;
+
+    public final int cameraPermissionRequestCode = 100;
+
+    public final int permissionsRequestCode = 1;
+
+    public final String[] requiredPermissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+    public c.h.b.b.p.a cameraSource;
+
+    public int getLayoutId() {
+        return R.layout.activity_text_scanner_main;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = this.getWindow();
+        window.setFlags(1024, 1024);
+        this.setContentView(this.getLayoutId());
+        cg1.a(this);
+        this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // The permissions are requested here only when CAMERA is missing. The request code is
+        // permissionsRequestCode (1), which onRequestPermissionsResult passes to super rather than
+        // handling itself.
+        if (h.h.f.a.a(this, "android.permission.CAMERA") != 0) {
+            h.h.e.a.a(this, this.requiredPermissions, this.permissionsRequestCode);
+        }
+
+        if (Build.VERSION.SDK_INT >= 24) {
+            try {
+                Method method = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                method.invoke((Object) null);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+
+        this.adaptiveBannerAdId = ((c.k.b) cg1.b()).c("adaptive_admob_banner_ad_id");
+        this.fbBannerAdId = ((c.k.b) cg1.b()).c("fb_small_banner_ad");
+        this.fbInterstitialAdId = ((c.k.b) cg1.b()).c("fb_interstitial_ad_id");
+        this.admobInterstitialAdId = ((c.k.b) cg1.b()).c("admob_interstitial_dashboard");
+        this.imageView = (ImageView) this.findViewById(R.id.imageView);
+        this.bannerContainer = (FrameLayout) this.findViewById(R.id.bannerid);
+        j_2.a(this, new c.h.b.b.a.r.c_2() {
+            @Override
+            public void a(c.h.b.b.a.r.b status) {
+            }
+        });
+        this.adView = new f(this);
+        FrameLayout bannerLayout = (FrameLayout) this.findCachedViewById(ResourceIds.bannerid);
+        bannerLayout.addView(this.adView);
+        this.adView.setAdUnitId(String.valueOf(this.adaptiveBannerAdId));
+
+        WindowManager windowManager = this.getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        // The container usually has not been laid out yet during onCreate, so its width reads 0.
+        // In that case the full screen width is used instead.
+        float adWidthPixels = ((FrameLayout) this.findCachedViewById(ResourceIds.bannerid)).getWidth();
+        if (adWidthPixels == 0.0F) {
+            adWidthPixels = (float) outMetrics.widthPixels;
+        }
+
+        // The adaptive banner size is given in dp. For example, 1080 px at density 2.75 gives
+        // (int) 392.7 = 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
+        e adSize = e.a(this, adWidth);
+        this.adView.setAdSize(adSize);
+        d.a requestBuilder = new d.a();
+        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        d adRequest = requestBuilder.a();
+
+        this.adView.setAdListener(new BannerAdListener(this));
+
+        c.d.a.a.a.c_2 billingClient = RemoveAdsActivity.Companion.getBillingClient();
+
+        // The banner request is loaded only when the remove-ads product key check returns false.
+        if (!billingClient.a(this.getString(R.string.removed_ads_product_key_testing))) {
+            g_2 bannerView = this.adView;
+            bannerView.a(adRequest);
+        }
+
+        c.h.b.b.j.k.h_2 detectorOptions = new c.h.b.b.j.k.h_2();
+        i_2 textDetector = new i_2(this, detectorOptions);
+        c.h.b.b.p.e.c_2 recognizer = new c.h.b.b.p.e.c_2(textDetector, null);
+        this.textRecognizer = recognizer;
+        // When a() is false, the detector is not operational yet. No processor is attached in that
+        // case, and only a toast is shown, so live detection stays off for the rest of this
+        // instance.
+        if (!this.getTextRecognizer().a()) {
+            Toast.makeText(this, "Dependencies are not loaded yet...please try after few moment!!", 0).show();
+        } else {
+            this.getTextRecognizer().a(new TextDetectionListener(this));
+        }
+
+        final Animation fabAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.scale_fab_out);
+        this.flashButton = (ImageView) this.findViewById(R.id.img_flash);
+        ImageView flashView = this.flashButton;
+        if (flashView != null) {
+            flashView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    // The last clause can only be true when the first two are, so the torch path
+                    // effectively needs both the CAMERA and the WRITE_EXTERNAL_STORAGE permission.
+                    // If either is missing, an alert is shown instead.
+                    if (h.h.f.a.a(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 && h.h.f.a.a(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 || h.h.f.a.a(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                        TextScannerMainActivity activity = TextScannerMainActivity.this;
+                        c.h.b.b.p.a source = activity.cameraSource;
+
+                        // the camera source keeps its Camera private, so it is read by reflection to switch the torch
+                        for (Field field : c.h.b.b.p.a.class.getDeclaredFields()) {
+                            if (Camera.class.equals(field.getType())) {
+                                field.setAccessible(true);
+
+                                Camera camera;
+
+                                try {
+                                    camera = (Camera) field.get(source);
+                                } catch (IllegalAccessException exception) {
+                                    exception.printStackTrace();
+                                    break;
+                                }
+
+                                activity.camera = camera;
+                                Camera currentCamera = activity.camera;
+                                if (currentCamera != null) {
+                                    try {
+                                        Camera.Parameters parameters = currentCamera.getParameters();
+                                        if (parameters != null) {
+                                            // isFlashOn still holds the state from before this
+                                            // click, so true here selects "off". The flag is
+                                            // flipped only after setParameters returns. If
+                                            // setParameters throws, the flag and the icon keep
+                                            // their old state.
+                                            parameters.setFlashMode(activity.isFlashOn ? "off" : "torch");
+                                        }
+
+                                        Camera flashCamera = activity.camera;
+                                        flashCamera.setParameters(parameters);
+                                        activity.isFlashOn = !activity.isFlashOn;
+                                        if (activity.isFlashOn) {
+                                            ImageView onView = activity.flashButton;
+                                            if (onView != null) {
+                                                onView.setImageResource(R.drawable.ic_flash_on);
+                                            }
+                                        } else {
+                                            ImageView offView = activity.flashButton;
+                                            if (offView != null) {
+                                                offView.setImageResource(R.drawable.ic_flash_off);
+                                            }
+                                        }
+                                    } catch (Exception exception) {
+                                        exception.printStackTrace();
+                                    }
+                                }
+                                return;
+                            }
+                        }
+                    } else {
+                        TextScannerMainActivity.showAlertOnActivity(TextScannerMainActivity.this, "You need to allow access permissions", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                // The permission dialog is offered only on API 23 and later, where
+                                // runtime permissions exist. On older versions, pressing OK just
+                                // closes the alert.
+                                if (Build.VERSION.SDK_INT >= 23) {
+                                    TextScannerMainActivity.openPermissionDialog(TextScannerMainActivity.this);
+                                }
+
+                            }
+                        });
+                    }
+
+                }
+            });
+        }
+
+        this.resultView = (TextView) this.findViewById(R.id.tv_result);
+        ImageView galleryButton = (ImageView) this.findCachedViewById(ResourceIds.img_gallery);
+        galleryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("item_id", "12");
+                bundle5.putString("item_name", "TextScanner_Gallery_Option");
+                bundle5.putString("content_type", "TextScanner_Item");
+                FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
+
+                analytics.logEvent("select_content", bundle5);
+                Activity activity = TextScannerMainActivity.this;
+                ImageCapturer imageCapturer = new GalleryCapturer(activity);
+                imageCapturer.resultCallback = new ResultCallback() {};
+                // This is opaque cyan in ARGB (0xFF00FFFF).
+                imageCapturer.themeColor = -16711681;
+                imageCapturer.cancelCallback = new CancelCallback() {
+                    @Override
+                    public void a() {
+                    }
+                };
+                // TempActivity is started before the capturer is placed in CaptureHolder. This
+                // works because the new activity cannot run its onCreate until this click handler
+                // returns.
+                activity.startActivity(new Intent(activity, TempActivity.class));
+                CaptureHolder.getInstance().capturer = imageCapturer;
+            }
+        });
+
+        ImageView scanTextButton = (ImageView) this.findCachedViewById(ResourceIds.btn_scan_text);
+        if (scanTextButton != null) {
+            scanTextButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    ImageView scanButton = (ImageView) TextScannerMainActivity.this.findCachedViewById(ResourceIds.btn_scan_text);
+                    if (scanButton != null) {
+                        scanButton.startAnimation(fabAnimation);
+                    }
+
+                    fabAnimation.start();
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("item_id", "13");
+                    bundle5.putString("item_name", "TextScanner_MainScan_Button_Click");
+                    bundle5.putString("content_type", "TextScanner_Item");
+                    FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
+
+                    analytics.logEvent("select_content", bundle5);
+                    Handler handler = new Handler(Looper.getMainLooper());
+
+                    TextView resultText = TextScannerMainActivity.this.getResultView();
+
+                    CharSequence text = resultText.getText();
+                    boolean isEmpty;
+                    // The capture only proceeds when the live result view already shows some text.
+                    // A single space, which is what the view is reset to after each capture,
+                    // counts as non-empty.
+                    if (text == null || text.length() == 0) {
+                        isEmpty = true;
+                    } else {
+                        isEmpty = false;
+                    }
+
+                    if (isEmpty) {
+                        Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), "No Text Found, Please place your Camera Correctly to Scan Text !", Toast.LENGTH_LONG).show();
+                    } else {
+                        handler.post(new Runnable() {
+                            @Override
+                            public final void run() {
+                                c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+                                if (source != null) {
+                                    source.a(null, new c.h.b.b.p.a.a_2() {
+                                        public void a(byte[] data) {
+                                            try {
+                                                Log.d("pic", "onPictureTaken - jpeg");
+
+                                                String CAPTURE_BASE_PATH = Environment.getExternalStorageDirectory().toString() + "/DCIM/Camera/";
+                                                Log.d("CAPTURE_BASE_PATH0", CAPTURE_BASE_PATH);
+                                                File folder = new File(CAPTURE_BASE_PATH);
+                                                if (!folder.exists()) {
+                                                    String folderResult = folder.mkdirs() ? "Success" : "Failed";
+                                                    Log.d("CAPTURE_BASE_PATH1", folderResult);
+                                                }
+
+                                                StringBuilder pathBuilder = new StringBuilder();
+                                                pathBuilder.append(CAPTURE_BASE_PATH);
+                                                pathBuilder.append("IMG_");
+                                                // The hh pattern is a 12-hour clock with no AM/PM
+                                                // marker. Two captures taken 12 hours apart within
+                                                // the same day therefore get the same name, and the
+                                                // second write overwrites the first.
+                                                SimpleDateFormat sdf = new SimpleDateFormat("ddMMyy_hhmmss");
+                                                String timestamp = sdf.format(new Date());
+                                                pathBuilder.append(timestamp);
+                                                pathBuilder.append(".jpeg");
+                                                String capturePath = pathBuilder.toString();
+                                                File captureFile = new File(capturePath);
+                                                // createNewFile can throw a checked IOException
+                                                // outside the inner try. The sneakyThrow below
+                                                // rethrows it from this callback unchecked.
+                                                if (!captureFile.exists()) {
+                                                    String fileResult = captureFile.createNewFile() ? "Success" : "Failed";
+                                                    Log.d("CAPTURE_BASE_PATH2", fileResult);
+                                                }
+
+                                                try {
+                                                    FileOutputStream fos = new FileOutputStream(captureFile);
+                                                    fos.write(data);
+                                                    fos.flush();
+                                                    Context scanContext = TextScannerMainActivity.this.getApplicationContext();
+
+                                                    String scannedPath = captureFile.getPath();
+                                                    MediaScannerConnection.scanFile(scanContext, new String[]{scannedPath}, new String[]{"image/*"}, MediaScanListeners.INSTANCE);
+                                                    // The stream is closed only on the success path. If
+                                                    // write or flush throws, it is left open.
+                                                    fos.close();
+                                                } catch (IOException exception) {
+                                                    exception.printStackTrace();
+                                                }
+
+                                                Context appContext = TextScannerMainActivity.this.getApplicationContext();
+                                                // The extra carries ScanResultHolder.textScanResult,
+                                                // not the text from the result view.
+                                                Intent intent8 = (new Intent(appContext, ImgCropMainActivity.class)).putExtra("case", "textscan").putExtra("textscanresult", ScanResultHolder.textScanResult);
+                                                TextView resultText = TextScannerMainActivity.this.getResultView();
+                                                if (resultText != null) {
+                                                    // The view is reset to a single space rather than
+                                                    // cleared. This keeps it non-empty until detection
+                                                    // overwrites it.
+                                                    resultText.setText(" ");
+                                                }
+
+                                                // The crop screen is opened through the interstitial
+                                                // manager, which receives the intent to launch.
+                                                InterstitialAdManager.Companion.showInterstitial(TextScannerMainActivity.this, intent8, 0.0, "", false);
+                                            } catch (Throwable throwable) {
+                                                throw sneakyThrow(throwable);
+                                            }
+                                        }
+
+                                        // rethrows checked exceptions (such as from createNewFile) without declaring them
+                                        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                                            throw (T) thrown;
+                                        }
+                                    });
+                                }
+
+                            }
+                        });
+                    }
+
+                }
+            });
+        }
+
+        ImageView noAdsButton = (ImageView) this.findCachedViewById(ResourceIds.no_ads);
+        noAdsButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View it) {
+                c.d.a.a.a.c_2 billing = RemoveAdsActivity.Companion.getBillingClient();
+
+                if (!billing.a(TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing))) {
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putString("item_id", "13");
+                    bundle5.putString("item_name", "TextScanner_RemoveAds");
+                    bundle5.putString("content_type", "TextScanner_Item");
+                    FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
+
+                    analytics.logEvent("select_content", bundle5);
+                    TextScannerMainActivity.this.showPurchaseDialog();
+                } else {
+                    new RemoveAdsActivity.InfoDialog((TextScannerMainActivity.this), "Information", "Premium Product Purchased").show();
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Throws IllegalStateException if called before onCreate has assigned the recognizer.
+     */
+    public final c.h.b.b.p.e.c_2 getTextRecognizer() {
+        if (this.textRecognizer == null) {
+            throw new IllegalStateException("Property textRecognizer should be initialized before get.");
+        }
+        return this.textRecognizer;
+    }
+
+    public final void recognizeTextFromImage(Uri path) {
+            // decodeFile returns null for an unreadable path, and bitmap.toString would then throw
+            // a NullPointerException.
+            Bitmap bitmap = BitmapFactory.decodeFile(path.getPath());
+            Log.d("bitmapPath", bitmap.toString());
+            c.h.b.b.p.e.c_2.a recognizerBuilder = new c.h.b.b.p.e.c_2.a(this.getApplicationContext());
+            i_2 detector = new i_2(recognizerBuilder.a, recognizerBuilder.b);
+            c.h.b.b.p.e.c_2 textRecognizer1 = new c.h.b.b.p.e.c_2(detector, null);
+            // A separate recognizer is built just for this one still image. The live recognizer
+            // from onCreate is not reused.
+            if (textRecognizer1.a()) {
+                c.h.b.b.p.c_2 frame1 = new c.h.b.b.p.c_2(null);
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                frame1.c_4 = bitmap;
+                c.h.b.b.p.c_2.b metadata = frame1.a_4;
+                metadata.a = width;
+                metadata.b = height;
+                // This guard cannot fail here, because c_4 was assigned the bitmap just above.
+                if (frame1.b == null && frame1.c_4 == null) {
+                    throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
+                }
+                SparseArray<c.h.b.b.p.e.b> items = textRecognizer1.a(frame1);
+                StringBuilder strBuf = new StringBuilder();
+                int index = 0;
+
+                // The recognized blocks are joined with one trailing newline each. For example,
+                // blocks "A" and "B" give "A\nB\n". No blocks give an empty string.
+                for (int size = items.size(); index < size; ++index) {
+                    c.h.b.b.p.e.b item = items.valueAt(index);
+                    strBuf.append(item.a());
+                    strBuf.append("\n");
+                }
+
+                ScanResultHolder.pickedText = strBuf.toString();
+                Intent intent = (new Intent(this.getApplicationContext(), ImgCropMainActivity.class)).putExtra("case", "pickandtextscan").putExtra("imagepickandtextscan", ScanResultHolder.pickedText);
+                this.startActivity(intent);
+            } else {
+                Toast.makeText(this, "Oops ... !! Something Went wrong,", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            // Only cameraPermissionRequestCode (100) is handled here. All other codes, including 1
+            // and 4 from the dialogs, go to super.
+            if (requestCode != this.cameraPermissionRequestCode) {
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            } else if (grantResults[0] == 0) {
+                if (this.hasCameraPermission()) {
+                    c.h.b.b.p.a source = this.cameraSource;
+                    if (source != null) {
+                        SurfaceView preview = (SurfaceView) this.findCachedViewById(ResourceIds.surface_camera_preview);
+                        source.a(preview.getHolder());
+                    }
+                } else {
+                    Toast.makeText(this, "Permission needed to granted !", Toast.LENGTH_SHORT).show();
+                    this.finish();
+                }
+            }
+
+        }
+
+    @Override
+    public void onResume() {
+            SurfaceView preview = (SurfaceView) this.findCachedViewById(ResourceIds.surface_camera_preview);
+            // A fresh callback is added to the holder on each resume. The callbacks from earlier
+            // resumes stay registered, so a single surface event reaches every one of them.
+            preview.getHolder().addCallback(new SurfaceHolder.Callback() {
+                @Override
+                public void surfaceCreated(SurfaceHolder holder) {
+                    try {
+                        if (TextScannerMainActivity.this.hasCameraPermission()) {
+                            c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+                            if (source != null) {
+                                SurfaceView surface_camera_preview = (SurfaceView) TextScannerMainActivity.this.findCachedViewById(ResourceIds.surface_camera_preview);
+                                source.a(surface_camera_preview.getHolder());
+                            }
+                        } else {
+                            TextScannerMainActivity.this.requestCameraPermission();
+                        }
+                    } catch (Exception exception) {
+                        Toast.makeText(TextScannerMainActivity.this, ("Error:  " + exception.getMessage()), Toast.LENGTH_SHORT).show();
+                    }
+
+                }
+
+                @Override
+                public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                }
+
+                @Override
+                public void surfaceDestroyed(SurfaceHolder holder) {
+                    // This dereferences the field with no null check. It relies on onResume having
+                    // assigned cameraSource before any surface can be destroyed.
+                    c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+
+                    source.a();
+                }
+            });
+            Context appContext = this.getApplicationContext();
+            c.h.b.b.p.e.c_2 recognizer = this.getTextRecognizer();
+            // A new camera source is built on every resume and replaces the field. The surface
+            // callback above reads the field when it fires, so it always sees the newest source.
+            c.h.b.b.p.a source = new c.h.b.b.p.a(null);
+            if (appContext == null) {
+                // These guards check the context and the recognizer before any field of the source
+                // is written. This way a half-configured source is never stored.
+                throw new IllegalArgumentException("No context supplied.");
+            } else if (recognizer == null) {
+                throw new IllegalArgumentException("No detector supplied.");
+            } else {
+                source.a = appContext;
+                source.d = 0;
+                // The requested preview size is 1280 by 1024, at 15 frames per second. Field d is
+                // set to 0 above.
+                source.h = 1280;
+                source.i = 1024;
+                source.j = true;
+                source.g = 15.0F;
+                source.n = source.new d(recognizer);
+                this.cameraSource = source;
+                // super.onResume runs only after the source has been built and stored. Neither of
+                // the throw paths above ever reaches it.
+                super.onResume();
+            }
+
+        }
+
+    public static final void openPermissionDialog(TextScannerMainActivity activity) {
+            activity.showPermissionDialog();
+        }
+
+    public final FrameLayout getBannerContainer() {
+        return this.bannerContainer;
+    }
+
+    public static final void showAlertOnActivity(TextScannerMainActivity activity, String title, DialogInterface.OnClickListener onPositiveClickListener) {
+            activity.showAlert(title, onPositiveClickListener);
+        }
+
+    public final TextView getResultView() {
+        return this.resultView;
+    }
+
+    public final boolean hasCameraPermission() {
+        return h.h.f.a.a(this, "android.permission.CAMERA") == 0;
+    }
+
+    public final void showPurchaseDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle((CharSequence) "Alert ! ");
+        builder.setMessage((CharSequence) "This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. ");
+        builder.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int it) {
+                dialog.dismiss();
+                TextScannerMainActivity.this.startPurchase();
+            }
+        });
+        builder.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialog, int it) {
+                dialog.dismiss();
+            }
+        });
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+    }
+
+    public final void startPurchase() {
+        c.d.a.a.a.c_2 billingClient = RemoveAdsActivity.Companion.getBillingClient();
+
+        billingClient.a(TextScannerMainActivity.this, TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // super.onBackPressed runs first and finishes this screen. The dashboard is then launched
+        // through the interstitial manager.
+        InterstitialAdManager.Companion.showInterstitial(this, new Intent(this, DashboardActivity.class), 0.0, "", true);
+    }
+
+    public final void requestCameraPermission() {
+        h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, TextScannerMainActivity.this.cameraPermissionRequestCode);
+    }
+
+    public final void showPermissionDialog() {
+        // The storage rationale is checked first. The camera-only branch is reached only when no
+        // rationale is due for storage.
+        if (h.h.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            final AlertDialog.Builder cassb = new AlertDialog.Builder(this);
+            cassb.setTitle((CharSequence) "Permission Needed");
+            cassb.setMessage((CharSequence) "As policy these permission are essential");
+            cassb.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int it) {
+                    String[] storagePermission = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                    // Three separate requests are fired back to back, all with code 1.
+                    h.h.e.a.a(TextScannerMainActivity.this, storagePermission, 1);
+                    h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, 1);
+                    h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                }
+            });
+            cassb.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
+                }
+            });
+            cassb.setNeutralButton((CharSequence) "Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
+                }
+            });
+
+            // When neither rationale check returns true, for example after "don't ask again", this
+            // method shows nothing.
+            AlertDialog dialog = cassb.create();
+            dialog.show();
+        } else if (h.h.e.a.a(this, "android.permission.CAMERA")) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle((CharSequence) "Permission Needed");
+            builder.setMessage((CharSequence) "As policy these permission are essential");
+            builder.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialog, int it) {
+                    String[] cameraPermission = new String[]{"android.permission.CAMERA"};
+                    h.h.e.a.a(TextScannerMainActivity.this, cameraPermission, 4);
+                }
+            });
+            builder.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
+                }
+            });
+            builder.setNeutralButton((CharSequence) "Cancel", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
+                }
+            });
+            AlertDialog alertDialog = builder.create();
+            alertDialog.show();
+        }
+
+    }
+
+    public final void showAlert(String message, DialogInterface.OnClickListener onPositiveClickListener) {
+        (new AlertDialog.Builder(TextScannerMainActivity.this)).setMessage((CharSequence) message).setPositiveButton((CharSequence) "OK", onPositiveClickListener).setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) null).create().show();
+    }
+
+    /**
+     * Lazily caches findViewById results by id. A null lookup is stored too, but because null is
+     * treated as missing, it is looked up again on every call.
+     */
+    public View findCachedViewById(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Both interstitials are loaded on each start, using the ids read in onCreate. A missing
+        // id becomes the string "null" through String.valueOf.
+        InterstitialAdManager.Companion.loadAdMobAd(this, String.valueOf(this.admobInterstitialAdId));
+        InterstitialAdManager.Companion.loadFbAd(this, String.valueOf(this.fbInterstitialAdId));
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * This is static state shared between scans and screens. emptyText is never assigned, so
+     * textScanResult starts out null.
+     */
+    public static final class ScanResultHolder {
+
+        public static String emptyText;
+
+
+        public static String textScanResult = emptyText;
+
+        public static String pickedText;
+    }
+}
