@@ -1,0 +1,78 @@
+package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app the way its host does: the manifest's launcher activity under Robolectric, then
+ * every screen it opens. -Dclicks=id1,id2 taps those views in turn. Prints each screen it shows and
+ * saves a screenshot of the last one to target/start/. Not part of the test run (README: start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = follow(launch);
+        for (String id : System.getProperty("clicks", "").split(",")) {
+            if (id.isEmpty()) continue;
+            System.out.println("tap: " + id);
+            screen.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) screen = follow(next);
+        }
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap shot = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File out = new File("target/start/" + screen.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out);
+    }
+
+    /** Starts the intent's activity and each one it starts in turn; returns the one left showing. */
+    private static Activity follow(Intent intent) {
+        Activity activity = null;
+        while (intent != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("hands on to another app: " + intent.getAction());
+                break;
+            }
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            System.out.println("screen: " + type.getName());
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return activity;
+    }
+}
