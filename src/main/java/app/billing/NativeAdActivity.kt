@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.interstitial.AdListItem
 import app.resources.ids.ResourceIds
-import c.d.a.a.a.c_2
-import c.d.a.a.a.g_2
-import c.h.b.b.a.AdLoader
-import c.h.b.b.a.d
-import c.h.b.b.a.o.j_2
+import iab.billing.BillingClient
+import iab.billing.PurchaseDetails
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.formats.UnifiedNativeAd
+import ads.loader.internal.AdsManager
 import ads.loader.internal.b12
-import ads.loader.internal.cg1
 import ads.loader.internal.f22
 import ads.loader.internal.i9
 import ads.loader.internal.m3
@@ -46,8 +46,7 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
 import com.preference.provider.PreferenceProvider
 
-import h.a.k.l_2
-import h.u.x
+import androidx.appcompat.app.AppCompatActivity
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -56,9 +55,9 @@ import org.json.JSONObject
  * Base screen that inserts native ads into a caller's list and hands the result back through the
  * two abstract callbacks. Subclasses own how the grown list is shown.
  */
-abstract class NativeAdActivity : l_2() {
+abstract class NativeAdActivity : AppCompatActivity() {
 
-    var unifiedAd: j_2? = null
+    var unifiedAd: UnifiedNativeAd? = null
     var adLoader: AdLoader? = null
         private set
     /**
@@ -80,11 +79,11 @@ abstract class NativeAdActivity : l_2() {
      * Purchase callbacks only log or show toasts. They never touch the ad lists, so a purchase
      * made now does not remove ads already inserted.
      */
-    private val billingListener: c_2.c_3 = object : c_2.c_3 {
-        override fun a() {
+    private val billingListener: BillingClient.Callback = object : BillingClient.Callback {
+        override fun onBillingInitialized() {
             val res: String
             val tag: String
-            if (!billingHelper!!.a(getString(R.string.removed_ads_product_key))) {
+            if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key))) {
                 res = "Please Perchase RemoveAds"
                 tag = "BillingInitializing"
             } else {
@@ -94,29 +93,29 @@ abstract class NativeAdActivity : l_2() {
             Log.d(tag, res)
         }
 
-        override fun a(code: Int, throwable: Throwable?) {
+        override fun onBillingResult(code: Int, throwable: Throwable?) {
             when (code) {
                 0 -> Toast.makeText(
-                    MyApp.getInstance(),
+                    MyApp.instance(),
                     "Successful purchase this item!",
                     Toast.LENGTH_SHORT
                 ).show()
                 1 -> Toast.makeText(
-                    MyApp.getInstance(),
+                    MyApp.instance(),
                     "Transaction Cancelled!",
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }
 
-        override fun a(productId: String, details: g_2?) {
-            Toast.makeText(MyApp.getInstance(), "Premium Product Purchased", Toast.LENGTH_SHORT).show()
+        override fun onProductPurchased(productId: String, details: PurchaseDetails?) {
+            Toast.makeText(MyApp.instance(), "Premium Product Purchased", Toast.LENGTH_SHORT).show()
         }
 
-        override fun b() {
+        override fun onPurchaseHistoryRestored() {
             val res: String
             val tag: String
-            if (!billingHelper!!.a(getString(R.string.removed_ads_product_key))) {
+            if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key))) {
                 res = "Please Perchase RemoveAds"
                 tag = "BillingInitializing"
             } else {
@@ -129,12 +128,12 @@ abstract class NativeAdActivity : l_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cg1.a(this)
+        AdsManager.initialize(this)
 
         // Replaces the shared companion helper each time any subclass is created. The last created
         // activity wins.
-        billingHelper = c_2(applicationContext, getString(R.string.inAppKey), billingListener)
-        billingHelper?.c()
+        billingHelper = BillingClient(applicationContext, getString(R.string.inAppKey), billingListener)
+        billingHelper?.initialize()
 
 
     }
@@ -156,17 +155,17 @@ abstract class NativeAdActivity : l_2() {
 
     fun loadAdmobNativeAds(bannerList: ArrayList<Any>, adUnitId: String) {
 
-        x.a(this, "context cannot be null")
+        checkNotNull(this) { "context cannot be null" }
 
         val builder: f22 = y12.j.b.a(this, adUnitId, i9())
 
-        val listener = object : j_2.b {
-            override fun a(ad: j_2) {
+        val listener = object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+            override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
 
 
-                // The previously held ad is handed to a() before the field is replaced, so only
-                // the newest ad stays referenced.
-                unifiedAd?.a()
+                // The previously held ad is destroyed before the field is replaced, so only the
+                // newest ad stays referenced.
+                unifiedAd?.destroy()
                 unifiedAd = ad
 
                 // Cleared on every delivered ad, so earlier ads do not pile up in the next insert.
@@ -179,9 +178,9 @@ abstract class NativeAdActivity : l_2() {
                     val loader = adLoader!!
                     // whether the loader is still busy loading ads
                     val isLoading = try {
-                        loader.b.t()
+                        loader.isLoading
                     } catch (e: RemoteException) {
-                        x.d("Failed to check if ad is loading.", e)
+                        Log.w("RecyclerNative", "Failed to check if ad is loading.", e)
                         false
                     }
                     // Insertion waits until the loader reports it is idle and all five slots are
@@ -200,12 +199,12 @@ abstract class NativeAdActivity : l_2() {
         try {
             builder.a(m3(listener))
         } catch (e: RemoteException) {
-            x.d("Failed to add google native ad listener", e)
+            Log.w("RecyclerNative", "Failed to add google native ad listener", e)
         }
         try {
             builder.a(b12(AdLoadErrorListener()))
         } catch (e: RemoteException) {
-            x.d("Failed to set AdListener.", e)
+            Log.w("RecyclerNative", "Failed to set AdListener.", e)
         }
 
 
@@ -214,14 +213,14 @@ abstract class NativeAdActivity : l_2() {
             // so ads must only arrive after a successful build.
             adLoader = AdLoader(this, builder.l0())
         } catch (e: RemoteException) {
-            x.c("Failed to build AdLoader.", e)
+            Log.e("RecyclerNative", "Failed to build AdLoader.", e)
             adLoader = null
         }
 
 
         // Requests ads only when the helper's check on "talvaria_remove" is false.
-        if (!billingHelper!!.e.a("talvaria_remove")) {
-            adLoader?.a(d.a().a())
+        if (!billingHelper!!.isPurchased("talvaria_remove")) {
+            adLoader?.loadAd(AdRequest.Builder().build())
         }
     }
 
@@ -236,7 +235,7 @@ abstract class NativeAdActivity : l_2() {
             val nativeAd = com.facebook.ads.NativeAd(this, adUnitId)
             // The listener is attached after loadAd is called, so it relies on callbacks arriving
             // asynchronously and not during the call.
-            if (!billingHelper!!.e.a("talvaria_remove")) {
+            if (!billingHelper!!.isPurchased("talvaria_remove")) {
                 nativeAd.loadAd()
             }
 
@@ -251,7 +250,7 @@ abstract class NativeAdActivity : l_2() {
                     // Native ad failed to load
                     retryLoadAdmobNativeAds(
                         this@NativeAdActivity, bannerList,
-                        (cg1.b() as c.k.b).c("native_admob_ad_id_rv")
+                        AdsManager.getRemoteConfig().getString("native_admob_ad_id_rv")
                     )
                     Log.e(
                         "CountrynativeClass",
@@ -384,7 +383,7 @@ abstract class NativeAdActivity : l_2() {
         super.onActivityResult(requestCode, resultCode, data)
         // The helper sees every result, including ones with null data, before the local parsing
         // below.
-        billingHelper?.a(requestCode, resultCode, data)
+        billingHelper?.handleActivityResult(requestCode, resultCode, data)
         if (data == null) {
             return
         }
@@ -392,9 +391,10 @@ abstract class NativeAdActivity : l_2() {
         val responseCode = data.getIntExtra("RESPONSE_CODE", 0)
         val purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")
         val dataSignature = data.getStringExtra("INAPP_DATA_SIGNATURE")
-        if (resultCode == Activity.RESULT_OK) {
+        // Results without purchase data (other screens' results) are not parsed.
+        if (resultCode == Activity.RESULT_OK && purchaseData != null) {
             try {
-                // A null or malformed purchase string ends in the catch and is only printed.
+                // A malformed purchase string ends in the catch and is only printed.
                 val jo = JSONObject(purchaseData)
                 val sku = jo.getString("productId")
                 Log.d("purchased against id : ", sku.toString().toString())
@@ -411,7 +411,8 @@ abstract class NativeAdActivity : l_2() {
          * Shared by every instance and set only in onCreate. Code reading it with !! fails if no
          * subclass has been created yet.
          */
-        var billingHelper: c_2? = null
+        @JvmStatic
+        var billingHelper: BillingClient? = null
             private set
 
         /**
@@ -519,7 +520,7 @@ abstract class NativeAdActivity : l_2() {
      * Looks up every view once per holder, so each id must exist in the inflated layout or the
      * non-null property fails on creation.
      */
-    class NativeAdViewHolder(itemView: View) : RecyclerView.c0(itemView) {
+    class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val adLayout: NativeAdLayout =
             itemView.findViewById(R.id.fb_native_ad_view)

@@ -29,12 +29,18 @@ import org.json.JSONObject
  */
 abstract class RemoveAdsActivity : AppCompatActivity() {
     companion object{
+        @JvmField
         var billing: BillingClient? = null
         var topLayout: ConstraintLayout? = null
         var bottomLayout: ConstraintLayout? = null
         var leftLayout: ConstraintLayout? = null
         var rightLayout: ConstraintLayout? = null
+        var translateAdView: ConstraintLayout? = null
     }
+
+    /** The layout each screen sets as its content. */
+    abstract val contentLayoutId: Int
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AdsManager.initialize(this)
@@ -56,7 +62,8 @@ abstract class RemoveAdsActivity : AppCompatActivity() {
         data.getIntExtra("RESPONSE_CODE", 0)
         val purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA")
         data.getStringExtra("INAPP_DATA_SIGNATURE")
-        if (resultCode == Activity.RESULT_OK) {
+        // Results without purchase data (other screens' results) are not parsed.
+        if (resultCode == Activity.RESULT_OK && purchaseData != null) {
             try {
                 // A missing product ID or unparsable purchase data throws JSONException, which is
                 // logged and ignored.

@@ -1,32 +1,32 @@
 package app.network;
 
-import m.p.c.h_2;
+import java.io.IOException;
 
-import n.d0;
-import n.f0;
-import n.k0.f.g_2;
-import n.x;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds an x-api-key header to every outgoing request before passing it down the chain.
  */
-public final class ApiKeyInterceptor implements x {
+public final class ApiKeyInterceptor implements Interceptor {
 
     @Override
-    public f0 a(x.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (chain == null) {
-            h_2.a("chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
             throw null;
         }
 
-        g_2 realChain = (g_2) chain;
-        d0 request = realChain.f;
-        d0.a builder = request.c();
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // The header value is an empty string here.
-        builder.a("x-api-key", "");
+        builder.header("x-api-key", "");
         // Carries over the original request's method and body into the rebuilt request.
-        builder.a(request.c_4, request.e_3);
-        d0 request2 = builder.a();
-        return realChain.a(request2);
+        builder.method(request.method(), request.body());
+        Request request2 = builder.build();
+        return chain.proceed(request2);
     }
 }

@@ -1,12 +1,13 @@
 package app.network;
 
-import q.o0.d;
-import q.o0.p_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface LiveApi {
     /**
      * Issues a GET on the live endpoint, passing pairs as a query parameter.
      */
-    @d("/api/live?")
-    q.d<String> getLive(@p_2("pairs") String pairs);
+    @GET("/api/live?")
+    Call<String> getLive(@Query("pairs") String pairs);
 }

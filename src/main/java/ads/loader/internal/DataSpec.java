@@ -21,10 +21,10 @@ public final class DataSpec {
      * only accepted non-positive value; zero is rejected.
      */
     public DataSpec(Uri uri, byte[] httpBody, long offset, long position, long length, String key, int flags) {
-        cg1.a(offset >= 0);
-        cg1.a(position >= 0);
+        AdsManager.checkArgument(offset >= 0);
+        AdsManager.checkArgument(position >= 0);
         boolean lengthValid = length > 0 || length == -1;
-        cg1.a(lengthValid);
+        AdsManager.checkArgument(lengthValid);
         this.uri = uri;
         this.httpBody = httpBody;
         this.offset = offset;

@@ -6,6 +6,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import c.h.b.b.j.a.ps;
+
 /**
  * Dependency graph for one ad-loading scope: fields are filled in the constructor in dependency
  * order, and each provider may only reference providers assigned before it.

@@ -15,7 +15,7 @@ public final class QxProvider implements ym1 {
         qx value = qxProvider.get();
         y40 wrapper = new y40(value, dl.e);
         // Fails when the wrapper is null, because this binding is not marked nullable.
-        cg1.c(wrapper, "Cannot return null from a non-@Nullable @Provides method");
+        AdsManager.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
         return wrapper;
     }
 }

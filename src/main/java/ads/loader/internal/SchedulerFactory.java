@@ -23,6 +23,10 @@ public final class SchedulerFactory implements InstanceFactory {
         this.executorProvider = executorProvider;
     }
 
+    public static SchedulerFactory create(AdLoaderModule module) {
+        return new SchedulerFactory(null, null, null);
+    }
+
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();

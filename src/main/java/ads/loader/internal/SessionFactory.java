@@ -29,6 +29,10 @@ public final class SessionFactory implements InstanceFactory {
         this.clockProvider = clockProvider;
     }
 
+    public SessionFactory(AdConfiguration key) {
+        this(null, null, null, null, null);
+    }
+
     public static SessionFactory create(InstanceProvider<AdInfo> sessionProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<SessionConfig> clientProvider, InstanceProvider<TimeSource> clockProvider) {
         return new SessionFactory(sessionProvider, settingsProvider, executorProvider, clientProvider, clockProvider);
     }

@@ -17,4 +17,8 @@ public final class SessionHolder {
         this.state = state;
         this.output = output;
     }
+
+    public SessionHolder() {
+        this(null, null, null);
+    }
 }

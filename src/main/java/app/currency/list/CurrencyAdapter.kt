@@ -55,8 +55,8 @@ class CurrencyAdapter(
 
                 val viewHolder = holder as CurrencyHolder
                 // Any item that is not NativeAd, UnifiedNativeAd or AdListItem gets type 0, so it
-                // must be a DataModell or this cast throws.
-                val model = items!![position] as DataModell
+                // must be a DocumentRecord or this cast throws.
+                val model = items!![position] as DocumentRecord
                 viewHolder.nameText.text = model.name
 
                 // Codes with 6 or more characters lose their first 3, so "USDEUR" becomes "EUR".
@@ -92,7 +92,7 @@ class CurrencyAdapter(
             1 -> {
                 val item = items!![position] as NativeAd
                 val holder = holder as NativeAdActivity.NativeAdViewHolder
-                NativeAdActivity.populateNativeAd(item, holder.adLayout)
+                NativeAdActivity.bindNativeAd(item, holder.adLayout)
 
             }
             // AdMob unified native ad

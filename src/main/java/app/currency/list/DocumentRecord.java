@@ -1,6 +1,6 @@
 package app.currency.list;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are required; a null name or code makes the constructor throw, so no instance ever
@@ -16,7 +16,7 @@ public final class DocumentRecord {
 
     public DocumentRecord(String name, String nameCode, int position, int type) {
         if (name == null) {
-            h_2.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         } else if (nameCode != null) {
             this.name = name;
@@ -24,7 +24,7 @@ public final class DocumentRecord {
             this.position = position;
             this.type = type;
         } else {
-            h_2.a("namecode");
+            Intrinsics.checkNotNullParameter(nameCode, "namecode");
             throw null;
         }
     }

@@ -10,7 +10,8 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.Dashboa
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.MainActivityDoc;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import m.p.c.h_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the document scanner from the dashboard once camera and storage permissions are granted.
@@ -28,11 +29,11 @@ public final class DocScanClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics;
         DashboardActivity target;
         DialogInterface.OnClickListener listener;
-        // h.h.f.a.a returns 0 when the permission is granted
+        // checkSelfPermission returns 0 when the permission is granted
         if (Build.VERSION.SDK_INT >= 23) {
             // The trailing OR clause is already implied by the two ANDed checks, so both
             // permissions must be granted.
-            if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 target = this.activity;
                 target.startActivity(new Intent(target, MainActivityDoc.class));
                 bundle = new Bundle();
@@ -47,7 +48,7 @@ public final class DocScanClickListener implements View.OnClickListener {
                     return;
                 }
 
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 target = this.activity;
@@ -56,7 +57,7 @@ public final class DocScanClickListener implements View.OnClickListener {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (dialog == null) {
-                            h_2.a("dialog");
+                            Intrinsics.checkNotNullParameter(dialog, "dialog");
                             throw null;
                         } else {
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -66,7 +67,7 @@ public final class DocScanClickListener implements View.OnClickListener {
                     }
                 };
             }
-        } else if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             target = this.activity;
             target.startActivity(new Intent(target, MainActivityDoc.class));
             bundle = new Bundle();
@@ -79,7 +80,7 @@ public final class DocScanClickListener implements View.OnClickListener {
                 return;
             }
 
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             target = this.activity;
@@ -87,7 +88,7 @@ public final class DocScanClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (dialog == null) {
-                        h_2.a("dialog");
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         throw null;
                     } else {
                         if (Build.VERSION.SDK_INT < 23) {

@@ -12,7 +12,8 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.Dashboa
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import m.p.c.h_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the text scanner from the dashboard once camera and storage permissions are granted.
@@ -26,13 +27,13 @@ public final class TextScanClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics;
         DashboardActivity target;
         DialogInterface.OnClickListener listener;
-        // h.h.f.a.a returns 0 when the permission is granted
+        // checkSelfPermission returns 0 when the permission is granted
         if (Build.VERSION.SDK_INT >= 23) {
             // The trailing OR clause is already implied by the two ANDed checks, so both
             // permissions must be granted.
-            if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                 Context applicationContext = this.activity.getApplicationContext();
-                h_2.a(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // Only the SDK 23 and later path checks for any camera, showing a long toast and
                 // returning without launching or logging.
                 if (!applicationContext.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
@@ -54,7 +55,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                     return;
                 }
 
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 target = this.activity;
@@ -63,7 +64,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (dialog == null) {
-                            h_2.a("dialog");
+                            Intrinsics.checkNotNullParameter(dialog, "dialog");
                             throw null;
                         } else {
                             if (Build.VERSION.SDK_INT >= 23) {
@@ -73,7 +74,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                     }
                 };
             }
-        } else if (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 && h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(this.activity, "android.permission.CAMERA") == 0 || h.h.f.a.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             target = this.activity;
             target.startActivity(new Intent(target, TextScannerMainActivity.class));
             bundle = new Bundle();
@@ -86,7 +87,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                 return;
             }
 
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             target = this.activity;
@@ -94,7 +95,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (dialog == null) {
-                        h_2.a("dialog");
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         throw null;
                     } else {
                         if (Build.VERSION.SDK_INT < 23) {

@@ -15,7 +15,7 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.Mai
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import m.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a scan, schedules ad loading four seconds later, and logs a select_content analytics
@@ -27,22 +27,21 @@ public final class CameraButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.scale_fab_out);
-        h_2.a((Object) loadAnimation, "AnimationUtils.loadAnima…xt, R.anim.scale_fab_out)");
-        // Without the camera button in the cached view lookup, the click ends by throwing instead
-        // of scanning.
-        ImageButton imageButton = (FloatingActionButton) this.activity.findCachedViewById(ResourceIds.doc_camera_btn);
+        Intrinsics.checkNotNullExpressionValue(loadAnimation, "AnimationUtils.loadAnima…xt, R.anim.scale_fab_out)");
+        // Without the camera button in the layout, the click ends by throwing instead of scanning.
+        ImageButton imageButton = (FloatingActionButton) this.activity.findViewById(ResourceIds.doc_camera_btn);
         if (imageButton != null) {
             imageButton.setAnimation(loadAnimation);
             MainActivityDoc mainActivityDoc = this.activity;
-            mainActivityDoc.startScan(mainActivityDoc, (double) 1);
+            mainActivityDoc.showInterstitialAd(mainActivityDoc, (double) 1);
             // Ads are loaded after the delay, so the scan starts first; the handler keeps the
             // activity reachable until the task runs.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     MainActivityDoc delayedActivity = CameraButtonListener.this.activity;
-                    InterstitialAdManager.companion.loadAd(delayedActivity, String.valueOf(delayedActivity.primaryAdUnit));
-                    InterstitialAdManager.companion.loadSecondaryAd(delayedActivity, String.valueOf(delayedActivity.secondaryAdUnit));
+                    InterstitialAdManager.loadAdmobInterstitial(delayedActivity, String.valueOf(delayedActivity.admobInterstitialId));
+                    InterstitialAdManager.loadFacebookInterstitial(delayedActivity, String.valueOf(delayedActivity.fbInterstitialId));
                 }
             }, 4000);
             Bundle bundle = new Bundle();
@@ -53,13 +52,13 @@ public final class CameraButtonListener implements View.OnClickListener {
             // The activity must have created its analytics instance before the button is clicked,
             // or this throws after the scan has already started.
             if (analytics == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             analytics.logEvent("select_content", bundle);
             return;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

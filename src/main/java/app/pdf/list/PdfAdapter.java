@@ -20,14 +20,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.nativeads.NativeAdViewHolder;
-import c.h.b.b.a.o.j_2;
+import app.currency.list.CurrencyAdapter;
 import ads.loader.internal.d3;
 import ads.loader.internal.g1;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.MainActivityDoc;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.PdfActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
@@ -46,6 +46,10 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PdfAdapter(Context context, ArrayList<Object> items) {
         this.mData = items;
         this.mContext = context;
+    }
+
+    public void setItems(List<Object> items) {
+        this.mData = items;
     }
 
     /**
@@ -69,7 +73,7 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Any entry that is not a native ad is taken for an ImageRecord by the type-0 binding.
-        return this.mData.get(position) instanceof j_2 ? 2 : 0;
+        return this.mData.get(position) instanceof UnifiedNativeAd ? 2 : 0;
     }
 
     @Override
@@ -79,8 +83,8 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 PdfViewHolder pdfViewHolder = (PdfViewHolder) holder;
                 byte[] image = ((ImageRecord) this.mData.get(position)).image;
                 final int rowId = ((ImageRecord) this.mData.get(position)).rowId;
-                // cut the storage folder prefix off the stored path to get the file name
-                String name = String.valueOf(((ImageRecord) this.mData.get(position)).pdfName).substring(35).replace(".pdf", " ");
+                // the stored path's file name, without its folder
+                String name = new File(String.valueOf(((ImageRecord) this.mData.get(position)).pdfName)).getName().replace(".pdf", " ");
                 Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                 pdfViewHolder.nameText.setText(name);
                 // Every thumbnail is drawn at 200 by 200 whatever its proportions; a blob that
@@ -105,12 +109,12 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 pdfViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position, rowId));
                 return;
             case 2:
-                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-                j_2 nativeAd = (j_2) this.mData.get(position);
-                UnifiedNativeAdView unifiedNativeAdView = nativeAdViewHolder.adView;
-                ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
-                ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.c());
-                ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.d());
+                CurrencyAdapter.UnifiedAdHolder nativeAdViewHolder = (CurrencyAdapter.UnifiedAdHolder) holder;
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) this.mData.get(position);
+                UnifiedNativeAdView unifiedNativeAdView = nativeAdViewHolder.getAdView();
+                ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
+                ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 g1 icon = ((d3) nativeAd).c_4;
                 if (icon == null) {
                     // 4 is INVISIBLE: the missing field keeps its space in the layout. 0 is
@@ -120,22 +124,22 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.b_3);
                     unifiedNativeAdView.getIconView().setVisibility(0);
                 }
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStore() == null) {
                     unifiedNativeAdView.getStoreView().setVisibility(4);
                 } else {
                     unifiedNativeAdView.getStoreView().setVisibility(0);
-                    ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.h());
+                    ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
                 }
-                if (nativeAd.g() == null) {
+                if (nativeAd.getStarRating() == null) {
                     unifiedNativeAdView.getStarRatingView().setVisibility(4);
                 } else {
-                    ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                    ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                     unifiedNativeAdView.getStarRatingView().setVisibility(0);
                 }
-                if (nativeAd.b() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     unifiedNativeAdView.getAdvertiserView().setVisibility(4);
                 } else {
-                    ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.b());
+                    ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     unifiedNativeAdView.getAdvertiserView().setVisibility(0);
                 }
                 // Registering the ad comes after the views are filled, so it sees the final
@@ -152,7 +156,7 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every non-zero type is treated as an ad row.
         if (viewType != 0) {
-            return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ad_unified, viewGroup, false));
+            return new CurrencyAdapter.UnifiedAdHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ad_unified, viewGroup, false));
         }
         return new PdfViewHolder(this.mContext, LayoutInflater.from(this.mContext).inflate(R.layout.adapter_pdf, viewGroup, false));
     }
@@ -183,15 +187,14 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     Toast.makeText(PdfAdapter.this.mContext, "Couldnt get PDF from Folder !!", 0).show();
                 }
-                // Position 0 removes entry 0 from the activity's list, and any other position
-                // removes position-1, which assumes one ad entry comes before it.
+                // Both branches remove the tapped entry from the list the positions index.
                 if (this.listener.position == 0) {
-                    MainActivityDoc.companion.getPdfItems().remove(this.listener.position);
+                    PdfAdapter.this.mData.remove(this.listener.position);
                     Log.i("data: ", "" + PdfAdapter.this.dbHelper.getAllImages());
                     ((Activity) PdfAdapter.this.mContext).finish();
                     PdfAdapter.this.mContext.startActivity(new Intent(PdfAdapter.this.mContext, MainActivityDoc.class));
                 } else {
-                    MainActivityDoc.companion.getPdfItems().remove(this.listener.position - 1);
+                    PdfAdapter.this.mData.remove(this.listener.position);
                     Log.i("data: ", "" + PdfAdapter.this.dbHelper.getAllImages());
                     ((Activity) PdfAdapter.this.mContext).finish();
                     PdfAdapter.this.mContext.startActivity(new Intent(PdfAdapter.this.mContext, MainActivityDoc.class));

@@ -1,11 +1,15 @@
 package app.prefs.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.prefs.PrefsIdRes;
 import app.prefs.model.PreferenceItem;
+import app.prefs.model.ValueType;
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
 import java.util.List;
 
@@ -32,6 +36,53 @@ public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHold
         super(groups);
         this.listener = listener;
         this.checkable = checkable;
+    }
+
+    /** Boolean rows are check boxes. */
+    public static final int CHECKBOX = 2;
+
+    @Override
+    public TitleViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+        return new TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.prefs_group, parent, false));
+    }
+
+    @Override
+    public c.o.a.f.a onCreateChildViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == CHECKBOX) return new CheckBoxViewHolder(inflater.inflate(R.layout.prefs_item_check, parent, false));
+        return new TextViewHolder(inflater.inflate(R.layout.prefs_item, parent, false));
+    }
+
+    @Override
+    public int getChildType(c.o.a.e.a group, int childIndex) {
+        return ((PreferenceItem) group.items.get(childIndex)).type == ValueType.Boolean ? CHECKBOX : CHILD;
+    }
+
+    @Override
+    public void onBindGroupViewHolder(TitleViewHolder holder, int flatPosition, c.o.a.e.a group) {
+        holder.titleText.setText(group.title);
+    }
+
+    /**
+     * Rows take clicks only when the list is editable (checkable).
+     */
+    @Override
+    public void onBindChildViewHolder(c.o.a.f.a holder, int flatPosition, c.o.a.e.a group, int childIndex) {
+        PreferenceItem item = (PreferenceItem) group.items.get(childIndex);
+        if (holder instanceof CheckBoxViewHolder) {
+            CheckBoxViewHolder h = (CheckBoxViewHolder) holder;
+            h.keyText.setText(item.key);
+            h.checkBox.setChecked((Boolean) item.value);
+            h.checkBox.setTag(item);
+            h.checkBox.setEnabled(checkable);
+            h.checkBox.setOnClickListener(this);
+        } else {
+            TextViewHolder h = (TextViewHolder) holder;
+            h.keyText.setText(item.key);
+            h.valueText.setText(String.valueOf(item.value));
+            h.itemView.setTag(item);
+            if (checkable) h.itemView.setOnClickListener(this);
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scanner
 
 import app.billing.RemoveAdsActivity;
 
-import c.d.a.a.a.c_2;
+import iab.billing.BillingClient;
 
 /**
  * Opens the purchase dialog, or an info dialog when the product check on the billing client
@@ -18,14 +18,14 @@ public final class PremiumClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c_2 client = RemoveAdsActivity.Companion.getBillingClient();
+        BillingClient client = RemoveAdsActivity.billing;
         if(client != null) {
 
-            c_2 billingClient = client;
+            BillingClient billingClient = client;
             // The product key comes from a string resource, so changing which product counts as
             // purchased means changing that resource.
-            if(!billingClient.a(this.activity.getString(R.string.removed_ads_product_key_testing))) {
-                activity.showPurchaseDialog();
+            if(!billingClient.isPurchased(this.activity.getString(R.string.removed_ads_product_key_testing))) {
+                activity.showRemoveAdsDialog();
             } else {
                 (new RemoveAdsActivity.InfoDialog(this.activity, "Information", "Premium Product Purchased")).show();
             }

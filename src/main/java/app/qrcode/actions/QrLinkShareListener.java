@@ -11,8 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Shares the content prefixed with a link label, then saves the QR bitmap to the same fixed file
- * as the other QR listeners.
+ * Saves the QR bitmap to the same fixed file as the other QR listeners, then shares it with the
+ * content prefixed with a link label.
  */
 public final class QrLinkShareListener implements View.OnClickListener {
     public final ScannerMainActivity activity;
@@ -20,7 +20,6 @@ public final class QrLinkShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScannerMainActivity.launchShare(this.activity, "QR Link Generated : \n" + this.content);
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
@@ -50,10 +49,10 @@ public final class QrLinkShareListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            ScannerMainActivity.launchShare(this.activity, "QR Link Generated : \n" + this.content);
 
         } else {
-            // Reached only when the activity has no bitmap; the share intent has already been
-            // started.
+            // Reached only when the activity has no bitmap.
             throw null;
         }
     }

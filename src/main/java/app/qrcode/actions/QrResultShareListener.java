@@ -11,8 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Shares the content prefixed with a result label, then saves the QR bitmap, overwriting the same
- * fixed image file.
+ * Saves the QR bitmap, overwriting the same fixed image file, then shares it with the content
+ * prefixed with a result label.
  */
 public final class QrResultShareListener implements View.OnClickListener {
     public final ScannerMainActivity activity;
@@ -20,7 +20,6 @@ public final class QrResultShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScannerMainActivity.launchShare(this.activity, "QR Result : " + this.content);
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
@@ -49,9 +48,10 @@ public final class QrResultShareListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            ScannerMainActivity.launchShare(this.activity, "QR Result : " + this.content);
 
         } else {
-            // Throws a NullPointerException when no bitmap exists, after sharing.
+            // Throws a NullPointerException when no bitmap exists.
             throw null;
         }
     }

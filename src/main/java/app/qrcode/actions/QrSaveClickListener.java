@@ -11,8 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Click handler that shares the scanned text and then writes the current QR bitmap to a fixed JPEG
- * under external storage.
+ * Click handler that writes the current QR bitmap to a fixed JPEG under external storage and then
+ * shares it with the scanned text.
  */
 public final class QrSaveClickListener implements View.OnClickListener {
     public final ScannerMainActivity activity;
@@ -20,9 +20,6 @@ public final class QrSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Sharing starts before the file is written, so the shared message never depends on the
-        // save succeeding.
-        ScannerMainActivity.launchShare(this.activity, this.content);
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
@@ -52,10 +49,10 @@ public final class QrSaveClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            ScannerMainActivity.launchShare(this.activity, this.content);
 
         } else {
-            // A missing bitmap throws a NullPointerException after the share has already been
-            // launched.
+            // A missing bitmap throws a NullPointerException.
             throw null;
         }
     }

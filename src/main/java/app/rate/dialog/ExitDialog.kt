@@ -18,7 +18,7 @@ import app.ads.interstitial.AdLoadListener
 import app.ads.interstitial.BannerAdHelper
 import app.billing.RemoveAdsActivity
 import app.callback.SimpleCallback
-import ads.loader.internal.cg1
+import ads.loader.internal.AdsManager
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.dialog.ExitingActivity
 import com.facebook.ads.AdSettings
@@ -51,7 +51,7 @@ class ExitDialog(private val context: Context,private val callBack: SimpleCallba
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext())
 
 
-        cg1.a(getContext())
+        AdsManager.initialize(getContext())
         window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -66,9 +66,9 @@ class ExitDialog(private val context: Context,private val callBack: SimpleCallba
         // Medium-rectangle banner, only requested while the remove-ads product is not owned
         val bannerAdsHelper = BannerAdHelper()
         val adSize = AdSize.MEDIUM_RECTANGLE
-        // The ad unit id is read by key from the object returned by cg1.b(), so cg1.a must have
+        // The ad unit id is read by key from the config store, so AdsManager.initialize must have
         // run first.
-        val adUnitId = (cg1.b() as c.k.b).c("banner_ad_id")
+        val adUnitId = AdsManager.getRemoteConfig().getString("banner_ad_id")
         AdSettings.addTestDevice("48a0d345-90ec-4ed2-b8c5-27c82addf895")
         val adView = AdView(getContext())
         BannerAdHelper.adView = adView
@@ -80,10 +80,10 @@ class ExitDialog(private val context: Context,private val callBack: SimpleCallba
         if (adView.parent != null) {
             (adView.parent as ViewGroup).removeView(adView)
         }
-        val mBillingActivity = RemoveAdsActivity.getBillingProcessor()!!
+        val mBillingActivity = RemoveAdsActivity.billing!!
         // The ad is loaded and attached only when the billing check for the remove-ads product
         // returns false. Otherwise adsLayout stays empty.
-        if (!mBillingActivity.a(getContext().getString(R.string.removed_ads_product_key_testing))) {
+        if (!mBillingActivity.isPurchased(getContext().getString(R.string.removed_ads_product_key_testing))) {
             val adRequest = AdRequest.Builder().build()
             adView.loadAd(adRequest)
             adsLayout.addView(adView)

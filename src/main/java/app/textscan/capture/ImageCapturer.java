@@ -80,14 +80,14 @@ public abstract class ImageCapturer {
             // Assumes the result callback is that concrete handler; any other implementation
             // causes a ClassCastException.
             TextScannerMainActivity.CaptureSession.CropResultHandler result = (TextScannerMainActivity.CaptureSession.CropResultHandler) resultCallback;
-            ImageView it = result.parent.scanner.previewImage;
+            ImageView it = result.parent.scanner.imageView;
             // A missing preview view throws before recognition runs.
             if (it == null) {
                 throw null;
             }
             it.setImageURI(imageUri);
             TextScannerMainActivity scanner = result.parent.scanner;
-            scanner.recognizeText(imageUri);
+            scanner.recognizeTextFromImage(imageUri);
             Toast.makeText(scanner, "Scanned Successfully !", Toast.LENGTH_LONG).show();
         }
         // Finishes even when no callback is set, so the crop result is then dropped.

@@ -5,47 +5,48 @@ import android.widget.FrameLayout;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
 
 import app.ads.interstitial.BannerAdHelper;
 
 /**
  * Banner listener that falls back to a Facebook banner when the Admob banner fails.
  */
-public final class BannerAdListener extends c.h.b.b.a.b {
+public final class BannerAdListener extends AdListener {
     public final TextScannerMainActivity activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onAdLoaded() {
 
         Log.i("onLoaded"," Admob banner");
     }
 
     @Override
-    public void e() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void l() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Only failure does work here; the other callbacks are empty or only log.
         Log.i("onFailed","FAiled Admob banner");
         BannerAdHelper bannerhelper=new BannerAdHelper();
@@ -59,7 +60,7 @@ public final class BannerAdListener extends c.h.b.b.a.b {
         FrameLayout container = layout;
         // Fixed 50 dp height banner.
         AdSize size = AdSize.BANNER_HEIGHT_50;
-        bannerhelper.loadFacebookBannerWithListener(host,container, size, String.valueOf(host.fbBannerId));
+        bannerhelper.loadFacebookBannerWithListener(host,container, size, String.valueOf(host.fbBannerAdId));
 
 
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen drawer dialog whose buttons are wired to DrawerActionListener by action index; its
@@ -29,7 +29,7 @@ public final class DrawerDialog extends Dialog implements View.OnClickListener, 
         if (context != null) {
             return context;
         }
-        Intrinsics.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class DrawerDialog extends Dialog implements View.OnClickListener, 
             }
             return;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

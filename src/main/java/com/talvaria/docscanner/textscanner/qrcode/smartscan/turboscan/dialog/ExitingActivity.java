@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
-import h.a.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a short exit screen, then ends the task and the whole process.

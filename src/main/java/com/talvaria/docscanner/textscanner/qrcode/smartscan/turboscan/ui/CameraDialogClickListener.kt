@@ -3,7 +3,7 @@ package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui
 import android.Manifest
 import android.content.DialogInterface
 import android.widget.Toast
-import h.h.e.ActivityCompat
+import androidx.core.app.ActivityCompat
 
 class CameraDialogClickListener(private val option: Int, private val host: DashboardActivity) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, which: Int) {

@@ -26,15 +26,14 @@ import app.ads.interstitial.InterstitialAdManager
 import app.ads.interstitial.NativeAds
 import app.billing.BannerPrefs
 import app.billing.RemoveAdsActivity
-import app.callback.HomeCardCallback
+import app.callback.SimpleCallback
 import app.dashboard.click.DocScanClickListener
 import app.dashboard.click.QrScanClickListener
 import app.dashboard.click.TextScanClickListener
 import app.rate.dialog.ExitDialog
 import app.resources.ids.ResourceIds
-import c.h.b.b.a.AdListener
-import c.h.b.b.a.AdRequest
-import c.k.RemoteConfig
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.dialog.DrawerDialog
 import com.facebook.ads.Ad
@@ -45,39 +44,41 @@ import com.facebook.ads.InterstitialAdListener
 import com.facebook.ads.NativeAdLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import ads.loader.internal.AdsManager
-import h.h.e.ActivityCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import java.io.File
 import kotlin.system.exitProcess
 import unnamed.HomeCardClickListener
 
-class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickListener {
+class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListener {
     private var fbNativeAdId: String? = null
     private var admobNativeAdId: String? = null
     private var fbInterstitialId: String? = null
     private var admobInterstitialId: String? = null
     private var dashboardAdContainer: ConstraintLayout? = null
     private var adManager: BannerPrefs? = null
-    private var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField
+    var firebaseAnalytics: FirebaseAnalytics? = null
     var storagePermissionRequestCode = 1
     var cameraPermissionRequestCode = 4
-    fun loadAdMobInterstitial(context: Context, interstitialId: String): c.h.b.b.a.InterstitialAd {
-        if (InterstitialAdManager.getAdMobAd() == null) {
+    fun loadAdMobInterstitial(context: Context, interstitialId: String): com.google.android.gms.ads.InterstitialAd {
+        if (InterstitialAdManager.adMobAd == null) {
             Log.e("InterstitalAds", "AdMobAd null Request new Ad")
-            InterstitialAdManager.setAdMobAd(c.h.b.b.a.InterstitialAd(context))
-            InterstitialAdManager.getAdMobAd()!!.setAdUnitId(interstitialId)
+            InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context)
+            InterstitialAdManager.adMobAd!!.setAdUnitId(interstitialId)
         }
-        if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+        if (InterstitialAdManager.adMobAd?.isLoaded()!!) {
             Log.e("InterstitalAds", "AdMobAd loaded loaded")
         } else {
-            if (!billingClient!!.isPurchased(
+            if (!billing!!.isPurchased(
                     this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
                 )
             ) {
-                InterstitialAdManager.getAdMobAd()!!.loadAd(AdRequest.Builder().build())
+                InterstitialAdManager.adMobAd!!.loadAd(AdRequest.Builder().build())
             }
             Log.e("InterstitalAds", " AdMobAd newReq Intersitle")
         }
-        return InterstitialAdManager.getAdMobAd() as c.h.b.b.a.InterstitialAd
+        return InterstitialAdManager.adMobAd as com.google.android.gms.ads.InterstitialAd
     }
 
     fun loadFacebookInterstitial(
@@ -85,38 +86,36 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
         interstitialIdFb: String
     ): InterstitialAd {
         AdSettings.addTestDevice("TEST_DEVICE_HASH")
-        if (InterstitialAdManager.getFbAd() == null) {
-            InterstitialAdManager.setFbAd(
+        if (InterstitialAdManager.fbAd == null) {
+            InterstitialAdManager.fbAd =
                 InterstitialAd(
                     context,
                     interstitialIdFb
                 )
-            )
-            if (!billingClient!!.isPurchased(
+            if (!billing!!.isPurchased(
                     this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
                 )
             ) {
-                InterstitialAdManager.getFbAd()!!.loadAd()
+                InterstitialAdManager.fbAd!!.loadAd()
             }
             Log.e("InterstitalAds", "interstitialAd_fb == null --- so Load FB Ad")
-        } else if (!(InterstitialAdManager.getFbAd()?.isAdLoaded())!!) {
-            InterstitialAdManager.setFbAd(
+        } else if (!(InterstitialAdManager.fbAd?.isAdLoaded())!!) {
+            InterstitialAdManager.fbAd =
                 InterstitialAd(
                     context,
                     interstitialIdFb
                 )
-            )
-            if (!billingClient!!.isPurchased(
+            if (!billing!!.isPurchased(
                     this@DashboardActivity.getString(R.string.removed_ads_product_key_testing)
                 )
             ) {
-                InterstitialAdManager.getFbAd()!!.loadAd()
+                InterstitialAdManager.fbAd!!.loadAd()
             }
             Log.e("InterstitalAds", "facebook else request new ad")
         } else {
             Log.e("InterstitalAds", "facebook Already loaded")
         }
-        return InterstitialAdManager.getFbAd() as InterstitialAd
+        return InterstitialAdManager.fbAd as InterstitialAd
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,15 +129,15 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
 
 
         adManager = BannerPrefs(this)
-        if (!billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+        if (!billing!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
             if (adManager!!.prefs?.getBoolean(
-                    "BannerFirstTimeOpen",
-                    false
+                    "FirstTimeBannerPopup",
+                    true
                 ) == true && adManager!!.shouldShowBanner()
             ) {
                 showRemoveAdsPopup()
                 val editor = adManager!!.prefs!!.edit()
-                editor.putBoolean("BannerFirstTimeOpen", false)
+                editor.putBoolean("FirstTimeBannerPopup", false)
                 editor.commit()
             }
         }
@@ -147,11 +146,11 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         AdsManager.initialize(this)
 
-        fbNativeAdId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("fb_native_id_rv")
-        admobNativeAdId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("native_admob_ad_id_dashboard")
-        fbInterstitialId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("fb_interstitial_dashboard")
-        admobInterstitialId = (AdsManager.getRemoteConfig() as RemoteConfig).getValue("admob_interstitial_dashboard")
-        adContainer =
+        fbNativeAdId = AdsManager.getRemoteConfig().getString("fb_native_id_rv")
+        admobNativeAdId = AdsManager.getRemoteConfig().getString("native_admob_ad_id_dashboard")
+        fbInterstitialId = AdsManager.getRemoteConfig().getString("fb_interstitial_dashboard")
+        admobInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard")
+        dashboardAdContainer =
             findViewById<View>(R.id.dashboard_ad_container) as ConstraintLayout?
 
         val ttb_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.ttb)
@@ -191,8 +190,8 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
         adPlaceholderLayout = findViewById<FrameLayout>(R.id.fl_adplaceholder)
 
 
-        if (!billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
-            NativeAds.loadFacebookMain(
+        if (!billing!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+            NativeAds.loadNativeAd(
                 this,
                 findViewById(ResourceIds.llNative),
                 fbNativeAdId.toString(),
@@ -222,10 +221,10 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
                 this
             )
         )
-        if (h.h.f.a.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.READ_EXTERNAL_STORAGE"
-            ) != 0 && h.h.f.a.a(this, "android.permission.CAMERA") != 0
+            ) != 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
         ) {
             requestPermissions()
         }
@@ -255,10 +254,10 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
         Log.e("ConfigType", "Recive  $ConfigType")
         if (ConfigType == 0.0) {
             Log.e("ConfigType", "Recive  $ConfigType")
-            if (InterstitialAdManager.getFbAd()?.isAdLoaded!! && !InterstitialAdManager.getFbAd()?.isAdInvalidated()!!) {
-                InterstitialAdManager.getFbAd()?.show()
+            if (InterstitialAdManager.fbAd?.isAdLoaded!! && !InterstitialAdManager.fbAd?.isAdInvalidated()!!) {
+                InterstitialAdManager.fbAd?.show()
                 Log.d("Tag", "FB SHOW$ConfigType")
-                InterstitialAdManager.getFbAd()
+                InterstitialAdManager.fbAd
                     ?.setAdListener(object : InterstitialAdListener {
                         override fun onInterstitialDisplayed(ad: Ad) {
                             Log.e("InterstitalAds", "onInterstitialDisplayed")
@@ -296,9 +295,9 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
                     })
             } else {
                 Log.d("Tag", "FB Fail to SHOW$ConfigType")
-                if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+                if (InterstitialAdManager.adMobAd?.isLoaded()!!) {
                     Log.d("Tag", "Admob Inter to SHOW$ConfigType")
-                    InterstitialAdManager.getAdMobAd()!!.show()
+                    InterstitialAdManager.adMobAd!!.show()
                 } else {
                     Log.d("Tag", "Admob Inter fail to SHOW$ConfigType")
                     val dialog2 = ExitDialog(this, this)
@@ -310,8 +309,8 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
                     dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
                     dialog2.show()
                 }
-                InterstitialAdManager.getAdMobAd()!!.setAdListener(object : AdListener() {
-                    override fun a() {
+                InterstitialAdManager.adMobAd!!.setAdListener(object : AdListener() {
+                    override fun onAdClosed() {
                         val dialog2 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
                         dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         window.setFlags(
@@ -333,37 +332,37 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
                         dialog2.show()
                     }
 
-                    override fun b() {}
+                    override fun onAdOpened() {}
                 })
             }
         } else if (ConfigType == 1.0) {
             Log.e("ConfigType", "Recive  $ConfigType")
-            if (InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
-                InterstitialAdManager.getAdMobAd()!!.show()
-                InterstitialAdManager.getAdMobAd()!!
+            if (InterstitialAdManager.adMobAd?.isLoaded()!!) {
+                InterstitialAdManager.adMobAd!!.show()
+                InterstitialAdManager.adMobAd!!
                     .setAdListener(EmptyAdCallback())
             } else {
-                if (InterstitialAdManager.getFbAd()?.isAdLoaded!! && !InterstitialAdManager.getFbAd()!!.isAdInvalidated()) InterstitialAdManager.getFbAd()!!
+                if (InterstitialAdManager.fbAd?.isAdLoaded!! && !InterstitialAdManager.fbAd!!.isAdInvalidated()) InterstitialAdManager.fbAd!!
                     .show()
-                InterstitialAdManager.getFbAd()!!
+                InterstitialAdManager.fbAd!!
                     .setAdListener(InterstitialLogListener())
             }
         } else if (ConfigType == 2.0) {
             Log.e("ConfigType", "Recive  $ConfigType")
-            if (!InterstitialAdManager.getAdMobAd()?.isLoaded()!!) {
+            if (!InterstitialAdManager.adMobAd?.isLoaded()!!) {
                 return
             }
-            InterstitialAdManager.getAdMobAd()!!.show()
-            InterstitialAdManager.getAdMobAd()!!
+            InterstitialAdManager.adMobAd!!.show()
+            InterstitialAdManager.adMobAd!!
                 .setAdListener(ShownAdCallback())
         } else if (ConfigType == 3.0) {
             Log.e("ConfigType", "Recive  $ConfigType")
-            if (!InterstitialAdManager.getFbAd()?.isAdLoaded!! || InterstitialAdManager.getFbAd()!!.isAdInvalidated()
+            if (!InterstitialAdManager.fbAd?.isAdLoaded!! || InterstitialAdManager.fbAd!!.isAdInvalidated()
             ) {
                 return
             }
-            InterstitialAdManager.getFbAd()!!.show()
-            InterstitialAdManager.getFbAd()!!
+            InterstitialAdManager.fbAd!!.show()
+            InterstitialAdManager.fbAd!!
                 .setAdListener(InterstitialLogListenerAlt())
         }
     }
@@ -407,7 +406,7 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
         )
         button.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!billingClient!!.isPurchased(this@DashboardActivity.getString(R.string.removed_ads_product_key_testing))) {
+                if (!billing!!.isPurchased(this@DashboardActivity.getString(R.string.removed_ads_product_key_testing))) {
                     dialog.dismiss()
                     showPurchaseDialog()
                 } else {
@@ -459,7 +458,7 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
     }
 
     fun launchPurchase() {
-        billingClient!!.purchase(
+        billing!!.purchase(
             this@DashboardActivity,
             getString(R.string.removed_ads_product_key_testing)
         )
@@ -673,8 +672,8 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
     override fun onClick(v: View) {}
 
     public override fun onDestroy() {
-        if (InterstitialAdManager.getFbAd() != null) {
-            InterstitialAdManager.getFbAd()?.destroy()
+        if (InterstitialAdManager.fbAd != null) {
+            InterstitialAdManager.fbAd?.destroy()
         }
         super.onDestroy()
     }
@@ -715,6 +714,7 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
             dashboardActivity.requestPermissions()
         }
 
+        @JvmStatic
         fun showAlertDialog(
             dashboardActivity: DashboardActivity,
             message: String?,
@@ -723,6 +723,7 @@ class DashboardActivity : RemoveAdsActivity(), HomeCardCallback, View.OnClickLis
             dashboardActivity.showAlertDialog(message, onClickListener)
         }
 
+        @JvmStatic
         fun retryClearFilesRequest(dashboardActivity: DashboardActivity) {
             dashboardActivity.requestPermissionsAndClearFiles()
         }

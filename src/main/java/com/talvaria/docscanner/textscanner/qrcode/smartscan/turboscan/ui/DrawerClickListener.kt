@@ -23,7 +23,7 @@ class DrawerClickListener(private val option: Int, private val host: Any) :
                 )
             }
             2->{
-                if (!RemoveAdsActivity.billingClient!!.isPurchased((host as DashboardActivity).getString(R.string.removed_ads_product_key_testing))) {
+                if (!RemoveAdsActivity.billing!!.isPurchased((host as DashboardActivity).getString(R.string.removed_ads_product_key_testing))) {
                     (host as DashboardActivity).showPurchaseDialog()
                 } else {
                     RemoveAdsActivity.InfoDialog(host as DashboardActivity, "Information", "Premium Product Purchased").show()

@@ -1,8 +1,8 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui
 
-import c.h.b.b.a.AdListener
+import com.google.android.gms.ads.AdListener
 
 class EmptyAdCallback : AdListener() {
-    override fun a() {}
-    override fun b() {}
+    override fun onAdClosed() {}
+    override fun onAdOpened() {}
 }

@@ -1,7 +1,7 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui
 
-import c.h.b.b.a.AdListener
+import com.google.android.gms.ads.AdListener
 
 class ShownAdCallback : AdListener() {
-    override fun a() {}
+    override fun onAdClosed() {}
 }

@@ -1,11 +1,11 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.utils
 
-import c.h.b.b.a.j_2
+import com.google.android.gms.ads.MobileAds
 
-import h.s.a
-import h.s.b
+import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 
-class MyApp : b() {
+class MyApp : MultiDexApplication() {
     companion object {
         var instance2: MyApp? = null
             private set
@@ -24,7 +24,7 @@ class MyApp : b() {
 
     override fun onCreate() {
         super.onCreate()
-        a.b(this)
-        j_2.a(this) { }
+        MultiDex.install(this)
+        MobileAds.initialize(this) { }
     }
 }

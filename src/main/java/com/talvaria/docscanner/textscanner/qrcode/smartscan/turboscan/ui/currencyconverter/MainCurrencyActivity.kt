@@ -19,8 +19,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import c.d.a.a.a.c_2
-import ads.loader.internal.cg1
+import iab.billing.BillingClient
+import ads.loader.internal.AdsManager
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import app.network.ApiKeyInterceptor
@@ -28,7 +28,7 @@ import app.network.LiveApi
 import app.network.NetworkHolder
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.currencyconverter.currencylist.CurrencyListActivity
-import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.utils.Dialogs
+import app.billing.RemoveAdsActivity
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.utils.ads.BillingHolder
 import app.ads.interstitial.InterstitialAdManager
 import app.ads.interstitial.NativeAds
@@ -110,8 +110,9 @@ class MainCurrencyActivity : AppCompatActivity() {
         // the client built above is used only by the first call; later calls still build a client
         // and then discard it.
         if (NetworkHolder.retrofit == null) {
+            // The service's address is the "prefs" setting rates_base_url, today's service by default.
             NetworkHolder.retrofit = Retrofit.Builder()
-                .baseUrl("https://www.freeforexapi.com/")
+                .baseUrl(getSharedPreferences("prefs", 0).getString("rates_base_url", "https://www.freeforexapi.com/")!!)
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -228,11 +229,11 @@ class MainCurrencyActivity : AppCompatActivity() {
         adPlaceholderLayout = findViewById<FrameLayout>(R.id.fl_adplaceholder)
 
         // Billing Ads
-        if (BillingHolder.billingClient!!.a(getString(R.string.removed_ads_product_key_testing))) {
+        if (BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
             currency_ad_container!!.setVisibility(View.GONE)
             ads_container_currency!!.setVisibility(View.GONE)
         } else {
-            NativeAds.loadFacebookCurrency(
+            NativeAds.loadNativeAd(
                 this,
                 nativeAdLayout!!,
                 fbNativeAdId.toString(),
@@ -287,10 +288,10 @@ class MainCurrencyActivity : AppCompatActivity() {
                     .show()
             } else {
 
-                // The click count is persisted in cg1.b() under "count", so the alternation
-                // continues across app launches.
+                // The click count is persisted in the config store under "count", so the
+                // alternation continues across app launches.
                 val count: Int =
-                    cg1.b().getInt("count").toInt()
+                    AdsManager.getRemoteConfig().getInt("count").toInt()
                 setClickCount(count)
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "18")
@@ -299,15 +300,15 @@ class MainCurrencyActivity : AppCompatActivity() {
                 firebaseAnalytics!!.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
                 // Even counts show an interstitial, and the list opens from the ad's dismiss or
-                // close callback; odd counts open the list directly. For example, counts 0, 2, 4
-                // go through the ad, and 1, 3 do not. The count is incremented and saved in both
-                // branches.
+                // close callback, or at once when no ad is shown; odd counts open the list
+                // directly. For example, counts 0, 2, 4 go through the ad, and 1, 3 do not. The
+                // count is incremented and saved in both branches.
                 if (clickCount!! % 2 == 0) {
                     // With 0.0, the Facebook ad is tried first and AdMob is the fallback.
                     showInterstitial(this@MainCurrencyActivity, 0.0)
                     setClickCount(getClickCount()!! + 1)
                     Log.i("count", "%2 == 0 " + getClickCount())
-                    cg1.b().edit()
+                    AdsManager.getRemoteConfig().edit()
                         .putInt("count", getClickCount()!!).commit()
                 } else {
                     // Load Next Activity
@@ -316,7 +317,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                     startActivityForResult(currencyListIntent, getRequestCode())
                     setClickCount(getClickCount()!! + 1)
                     Log.i("count", "%2 == 0 " + getClickCount())
-                    cg1.b().edit()
+                    AdsManager.getRemoteConfig().edit()
                         .putInt("count", getClickCount()!!).commit()
                 }
             }
@@ -324,7 +325,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         noAdsButton?.setOnClickListener { // Removing the Ads
             // Only non-owners see the purchase dialog and log the click event; owners get an info
             // dialog.
-            if (!BillingHolder.billingClient!!.a(getString(R.string.removed_ads_product_key_testing))) {
+            if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 showRemoveAdsDialog()
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "17")
@@ -332,7 +333,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                 bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "CurrencyConvert_Item")
                 firebaseAnalytics!!.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
             } else {
-                Dialogs.InfoDialog(
+                RemoveAdsActivity.InfoDialog(
                     this@MainCurrencyActivity,
                     "Information",
                     "Premium Product Purchased"
@@ -356,7 +357,7 @@ class MainCurrencyActivity : AppCompatActivity() {
     }
 
     fun purchaseRemoveAds() {
-        BillingHolder.billingClient!!.a(
+        BillingHolder.billingClient!!.purchase(
             this, getString(R.string.removed_ads_product_key_testing)
         )
     }
@@ -398,7 +399,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                 }
             }
         }
-        BillingHolder.billingClient?.a(requestCode, resultCode, data)
+        BillingHolder.billingClient?.handleActivityResult(requestCode, resultCode, data)
 
     }
 
@@ -419,19 +420,19 @@ class MainCurrencyActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         setContentView(R.layout.activity_main_currency)
-        // cg1 is initialised before any cg1.b() read below and in initViews.
-        cg1.a(this)
+        // The config store is initialised before any read below and in initViews.
+        AdsManager.initialize(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // A new billing client replaces the shared one on every creation of this screen; c() is
         // called on it before any ownership check in initViews.
-        BillingHolder.billingClient = c_2(
+        BillingHolder.billingClient = BillingClient(
             this, getString(R.string.inAppKey), BillingHolder().listener
         )
-        BillingHolder.billingClient!!.c()
-        fbNativeAdId = cg1.b().getString("fb_native_idcs")
-        admobNativeAdId = cg1.b().getString("native_admob_ad_id")
-        fbInterstitialId = cg1.b().getString("fb_interstitial_ad_id")
-        admobInterstitialId = cg1.b().getString("admob_interstitial_dashboard")
+        BillingHolder.billingClient!!.initialize()
+        fbNativeAdId = AdsManager.getRemoteConfig().getString("fb_native_idcs")
+        admobNativeAdId = AdsManager.getRemoteConfig().getString("native_admob_ad_id")
+        fbInterstitialId = AdsManager.getRemoteConfig().getString("fb_interstitial_ad_id")
+        admobInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard")
         initViews()
     }
 
@@ -460,7 +461,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         if (InterstitialAdManager.adMobAd!!.isLoaded) {
             Log.e("InterstitalAds", "AdMobAd loaded loaded")
         } else {
-            if (!BillingHolder.billingClient!!.a(getString(R.string.removed_ads_product_key_testing))) {
+            if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.adMobAd!!
                     .loadAd(AdRequest.Builder().build())
             }
@@ -477,7 +478,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         if (InterstitialAdManager.fbAd == null)
         {
             InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
-            if (!BillingHolder.billingClient!!.a(getString(R.string.removed_ads_product_key_testing))) {
+            if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
             Log.e("InterstitalAds", "interstitialAd_fb == null --- so Load FB Ad")
@@ -488,7 +489,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         else
         {
             InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
-            if (!BillingHolder.billingClient!!.a(getString(R.string.removed_ads_product_key_testing))) {
+            if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
             Log.e("InterstitalAds", "facebook else request new ad")
@@ -543,19 +544,21 @@ class MainCurrencyActivity : AppCompatActivity() {
                 })
             } else {
                 Log.e("Tag", "FB Fail to SHOW" + configType)
-                // If neither ad is loaded, nothing is shown here and the currency list does not
-                // open on this click.
+                // If neither ad is loaded, nothing is shown here and the currency list opens at once.
                 if (InterstitialAdManager.adMobAd!!.isLoaded) {
                     Log.e("Tag", "Admob Inter to SHOW" + configType)
                     InterstitialAdManager.adMobAd!!.show()
                 } else {
                     Log.e("Tag", "Admob Inter fail to SHOW" + configType)
+                    val currencyListIntent = Intent(applicationContext, CurrencyListActivity::class.java)
+                    currencyListIntent.putExtra(Selected, true)
+                    startActivityForResult(currencyListIntent, getRequestCode())
                 }
-                // The listener is set even when the ad was not shown, so the list opens on a later
-                // close of this AdMob ad.
+                // The listener is set even when the ad was not shown, so the list also opens on a
+                // later close of this AdMob ad.
                 InterstitialAdManager.adMobAd!!
                     .setAdListener(object : AdListener() {
-                        override fun a() {
+                        override fun onAdClosed() {
                             val currencyListIntent = Intent(
                                 applicationContext,
                                 CurrencyListActivity::class.java
@@ -564,7 +567,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                             startActivityForResult(currencyListIntent, getRequestCode())
                         }
 
-                        override fun b() {}
+                        override fun onAdOpened() {}
                     })
             }
         }
@@ -576,9 +579,9 @@ class MainCurrencyActivity : AppCompatActivity() {
                 InterstitialAdManager.adMobAd!!.show()
                 InterstitialAdManager.adMobAd!!
                     .setAdListener(object : AdListener() {
-                        override fun a() {}
+                        override fun onAdClosed() {}
 
-                        override fun b() {}
+                        override fun onAdOpened() {}
                     })
                 return
             }
@@ -613,9 +616,9 @@ class MainCurrencyActivity : AppCompatActivity() {
             InterstitialAdManager.adMobAd!!.show()
             InterstitialAdManager.adMobAd!!
                 .setAdListener(object : AdListener() {
-                    override fun a() {}
+                    override fun onAdClosed() {}
 
-                    override fun b() {}
+                    override fun onAdOpened() {}
                 })
         }
         else if (configType == 3.0) // Show Fb only

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import ads.loader.internal.cg1;
+import ads.loader.internal.AdsManager;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 import app.billing.RemoveAdsActivity;
@@ -28,7 +28,7 @@ public final class ActivityPermission extends RemoveAdsActivity {
 
     public Button permissionButton;
 
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return R.layout.activity_activty_permission;
     }
 
@@ -43,11 +43,11 @@ public final class ActivityPermission extends RemoveAdsActivity {
         Window window = getWindow();
         // full screen
         window.setFlags(1024, 1024);
-        setContentView(getLayoutId());
-        cg1.a(this);
-        // The banner id comes from the cg1 lookup under "banner_ad_id"; String.valueOf below turns
+        setContentView(getContentLayoutId());
+        AdsManager.initialize(this);
+        // The banner id comes from the config store under "banner_ad_id"; String.valueOf below turns
         // a null id into the text "null" rather than throwing.
-        bannerAdId = ((c.k.b) cg1.b()).c("banner_ad_id");
+        bannerAdId = AdsManager.getRemoteConfig().getString("banner_ad_id");
         adsLayout = findViewById(R.id.adsLayout);
         BannerAdHelper bannerAdHelper = new BannerAdHelper();
         FrameLayout frameLayout = adsLayout;

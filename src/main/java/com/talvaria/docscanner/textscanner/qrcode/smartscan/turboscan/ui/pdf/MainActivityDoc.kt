@@ -27,7 +27,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ads.loader.internal.cg1
+import ads.loader.internal.AdsManager
 import app.resources.ids.ResourceIds
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import app.billing.PremiumAdActivity
@@ -49,6 +49,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.scanlibrary.ScanActivity
+import widget.loading.LoadingDefaults
+import widget.loading.LoadingDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -91,9 +93,11 @@ class MainActivityDoc : PremiumAdActivity() {
     private var adsLayout: FrameLayout? = null
 
     private var bannerAdId: String? = null
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private var fbInterstitialId: String? = null
-    private var admobInterstitialId: String? = null
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    @JvmField
+    var fbInterstitialId: String? = null
+    @JvmField
+    var admobInterstitialId: String? = null
 
     private var dbHelper: DbHelper? = null
 
@@ -117,19 +121,19 @@ class MainActivityDoc : PremiumAdActivity() {
     fun loadFacebookInterstitial(context: Context, interIDfb: String): InterstitialAd {
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH")
 
-        val message = if (InterstitialAdManager.getFbInterstitial() == null) {
-            InterstitialAdManager.setFbInterstitial(InterstitialAd(context, interIDfb))
-            if (!RemoveAdsActivity.getbillingClient()!!.a(getString(R.string.removed_ads_product_key_testing))) {
-                InterstitialAdManager.getFbInterstitial()!!.loadAd()
+        val message = if (InterstitialAdManager.fbAd == null) {
+            InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+            if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+                InterstitialAdManager.fbAd!!.loadAd()
             }
             "interstitialAd_fb == null --- so Load FB Ad"
         } else {
-            if (InterstitialAdManager.getFbInterstitial()!!.isAdLoaded) {
+            if (InterstitialAdManager.fbAd!!.isAdLoaded) {
                 "facebook Already loaded"
             } else {
-                InterstitialAdManager.setFbInterstitial(InterstitialAd(context, interIDfb))
-                if (!RemoveAdsActivity.getbillingClient()!!.a(getString(R.string.removed_ads_product_key_testing))) {
-                    InterstitialAdManager.getFbInterstitial()!!.loadAd()
+                InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+                if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+                    InterstitialAdManager.fbAd!!.loadAd()
                 }
                 "facebook else request new ad"
             }
@@ -137,7 +141,7 @@ class MainActivityDoc : PremiumAdActivity() {
 
         Log.e("InterstitalAds", message)
         // The cast fails only if the manager returns null right after a set.
-        return InterstitialAdManager.getFbInterstitial() as InterstitialAd
+        return InterstitialAdManager.fbAd as InterstitialAd
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,15 +151,15 @@ class MainActivityDoc : PremiumAdActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        setContentView(getContentLayoutId())
+        setContentView(contentLayoutId)
 
-        cg1.a(this)
+        AdsManager.initialize(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        bannerAdId = cg1.b().c("banner_ad_id")
-        fbInterstitialId = cg1.b().c("fb_interstitial_ad_id")
-        // cg1.a(this) must run before cg1.b() is read; missing keys end up as the string "null"
-        // through toString later.
-        admobInterstitialId = cg1.b().c("admob_interstitial_dashboard")
+        bannerAdId = AdsManager.getRemoteConfig().getString("banner_ad_id")
+        fbInterstitialId = AdsManager.getRemoteConfig().getString("fb_interstitial_ad_id")
+        // AdsManager.initialize(this) must run before the config is read; missing keys end up as
+        // the string "null" through toString later.
+        admobInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard")
 
         // The list is cleared before a fresh recursive scan, so the duplicate check inside
         // scanPdfFiles only guards against repeats within this pass.
@@ -180,9 +184,9 @@ class MainActivityDoc : PremiumAdActivity() {
 
         // With the remove-ads product owned, the banner container is hidden and no banner request
         // is made.
-        if (!getbillingClient()!!.a(getString(R.string.removed_ads_product_key_testing))) {
+        if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
             val bannerAd = BannerAdHelper()
-            bannerAd.loadBanner(this, adsLayout!!, AdSize.LARGE_BANNER, bannerAdId.toString())
+            bannerAd.loadAdmobBanner(this, adsLayout!!, AdSize.LARGE_BANNER, bannerAdId.toString())
         } else {
             adsLayout!!.visibility = View.GONE
             noAdsButton?.setOnClickListener {
@@ -201,11 +205,11 @@ class MainActivityDoc : PremiumAdActivity() {
             emptyListImage!!.visibility = View.GONE
 
             val layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
-            layoutManager.b(true)
+            layoutManager.reverseLayout = true
             recyclerView!!.layoutManager = layoutManager
 
             adapter = PdfAdapter(this, images)
-            adapter!!.b.a()
+            adapter!!.notifyDataSetChanged()
             recyclerView!!.setHasFixedSize(true)
             recyclerView!!.adapter = adapter
             // Native ads are requested for the image list with 5 as the spacing argument; results
@@ -213,9 +217,9 @@ class MainActivityDoc : PremiumAdActivity() {
             loadNativeAds(images!!, 5)
         }
 
-        val loadingDialog = c.j.a.b(
+        val loadingDialog = LoadingDialog(
             this,
-            c.j.a.a.a,
+            LoadingDefaults.icon,
             "Loading",
             "Please Wait",
             null
@@ -282,25 +286,25 @@ class MainActivityDoc : PremiumAdActivity() {
         // Called after native ads load; adapter is non-null here only because loadNativeAds runs
         // after it is created.
         adapter!!.setItems(nativee)
-        adapter!!.b.a()
+        adapter!!.notifyDataSetChanged()
     }
 
     fun loadAdMobInterstitial(context: Context, interID: String): com.google.android.gms.ads.InterstitialAd {
-        if (InterstitialAdManager.getAdMobInterstitial() == null) {
+        if (InterstitialAdManager.adMobAd == null) {
             Log.e("InterstitalAds", "AdMobAd null Request new Ad")
-            InterstitialAdManager.setAdMobInterstitial(com.google.android.gms.ads.InterstitialAd(context))
-            InterstitialAdManager.getAdMobInterstitial()!!.setAdUnitId(interID)
+            InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context)
+            InterstitialAdManager.adMobAd!!.setAdUnitId(interID)
         }
 
-        if (InterstitialAdManager.getAdMobInterstitial()!!.a()) {
+        if (InterstitialAdManager.adMobAd!!.isLoaded) {
             Log.e("InterstitalAds", "AdMobAd loaded loaded")
         } else {
-            if (!RemoveAdsActivity.getbillingClient()!!.a(getString(R.string.removed_ads_product_key_testing))) {
-                InterstitialAdManager.getAdMobInterstitial()!!.a.a(AdRequest.Builder().a().a)
+            if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
+                InterstitialAdManager.adMobAd!!.loadAd(AdRequest.Builder().build())
             }
             Log.e("InterstitalAds", " AdMobAd newReq Intersitle")
         }
-        return InterstitialAdManager.getAdMobInterstitial() as com.google.android.gms.ads.InterstitialAd
+        return InterstitialAdManager.adMobAd as com.google.android.gms.ads.InterstitialAd
     }
 
 
@@ -310,19 +314,19 @@ class MainActivityDoc : PremiumAdActivity() {
      * shows nothing. Both interstitials must already exist, which onStart arranges.
      */
     fun showInterstitialAd(context: Activity, config: Double) {
-        c.c.b.a.a.a("Recive  ", config, "ConfigType")
+        Log.d("ConfigType", "Recive  $config")
 
         if (config == 0.0) { // Try FB then admob
-            c.c.b.a.a.a("Recive  ", config, "ConfigType")
-            if (InterstitialAdManager.getFbInterstitial()!!.isAdLoaded && !InterstitialAdManager.getFbInterstitial()!!
+            Log.d("ConfigType", "Recive  $config")
+            if (InterstitialAdManager.fbAd!!.isAdLoaded && !InterstitialAdManager.fbAd!!
                     .isAdInvalidated
             ) {
-                InterstitialAdManager.getFbInterstitial()!!.show()
+                InterstitialAdManager.fbAd!!.show()
                 Log.d("Tag", "FB SHOW$config")
 
                 // The listener is attached after show(), so launchScanner runs on dismissal or
                 // error.
-                InterstitialAdManager.getFbInterstitial()!!.setAdListener(object : InterstitialAdListener {
+                InterstitialAdManager.fbAd!!.setAdListener(object : InterstitialAdListener {
                     override fun onError(ad: Ad, adError: AdError) {
                         Log.e("InterstitalAds", "onError")
                         launchScanner()
@@ -349,10 +353,10 @@ class MainActivityDoc : PremiumAdActivity() {
                 })
 
             } else {// FB Loading Fail
-                c.c.b.a.a.a("FB Fail to SHOW", config, "Tag")
-                if (InterstitialAdManager.getAdMobInterstitial()!!.a()) {
-                    c.c.b.a.a.a("Admob Inter to SHOW", config, "Tag")
-                    InterstitialAdManager.getAdMobInterstitial()!!.a.c()
+                Log.d("Tag", "FB Fail to SHOW$config")
+                if (InterstitialAdManager.adMobAd!!.isLoaded) {
+                    Log.d("Tag", "Admob Inter to SHOW$config")
+                    InterstitialAdManager.adMobAd!!.show()
 
                 } else {
                     Log.d("Tag", "Admob Inter fail to SHOW$config")
@@ -361,39 +365,39 @@ class MainActivityDoc : PremiumAdActivity() {
                     launchScanner()
                 }
 
-                InterstitialAdManager.getAdMobInterstitial()!!.setAdListener(object : AdListener() {
-                    override fun b() {}
+                InterstitialAdManager.adMobAd!!.setAdListener(object : AdListener() {
+                    override fun onAdOpened() {}
                     override fun onAdFailedToLoad(errorCode: Int) {
                         launchScanner()
                     }
 
-                    override fun a() {
+                    override fun onAdClosed() {
                         launchScanner()
                     }
                 })
             }
         } else if (config == 1.0) { // Try admob then FB
-            c.c.b.a.a.a("Recive  ", config, "ConfigType")
+            Log.d("ConfigType", "Recive  $config")
 
-            if (InterstitialAdManager.getAdMobInterstitial()!!.a()) {
-                InterstitialAdManager.getAdMobInterstitial()!!.a.c()
-                InterstitialAdManager.getAdMobInterstitial()!!.setAdListener(object : AdListener() {
-                    override fun a() {
+            if (InterstitialAdManager.adMobAd!!.isLoaded) {
+                InterstitialAdManager.adMobAd!!.show()
+                InterstitialAdManager.adMobAd!!.setAdListener(object : AdListener() {
+                    override fun onAdClosed() {
                         launchScanner()
                     }
 
-                    override fun b() {}
+                    override fun onAdOpened() {}
                 })
             } else { // Admob fail
-                if (InterstitialAdManager.getFbInterstitial()!!.isAdLoaded && !InterstitialAdManager.getFbInterstitial()!!
+                if (InterstitialAdManager.fbAd!!.isAdLoaded && !InterstitialAdManager.fbAd!!
                         .isAdInvalidated
                 ) {
-                    InterstitialAdManager.getFbInterstitial()!!.show()
+                    InterstitialAdManager.fbAd!!.show()
                 } else { // FB fail
                     launchScanner() // Continue Flow if fail
                 }
 
-                InterstitialAdManager.getFbInterstitial()!!.setAdListener(object : InterstitialAdListener {
+                InterstitialAdManager.fbAd!!.setAdListener(object : InterstitialAdListener {
                     override fun onError(ad: Ad, adError: AdError) {
                         Log.e("InterstitalAds", "onError")
                         launchScanner()
@@ -420,27 +424,27 @@ class MainActivityDoc : PremiumAdActivity() {
                 })
             }
         } else if (config == 2.0) {  // Admob Only
-            c.c.b.a.a.a("Recive  ", config, "ConfigType")
+            Log.d("ConfigType", "Recive  $config")
 
-            if (InterstitialAdManager.getAdMobInterstitial()!!.a()) {
-                InterstitialAdManager.getAdMobInterstitial()!!.a.c()
+            if (InterstitialAdManager.adMobAd!!.isLoaded) {
+                InterstitialAdManager.adMobAd!!.show()
                 // Nothing chains to the scanner in the single-network modes, so the scanner is
                 // never launched from there.
-                InterstitialAdManager.getAdMobInterstitial()!!.setAdListener(NoOpAdListener())
+                InterstitialAdManager.adMobAd!!.setAdListener(NoOpAdListener())
             }
         } else if (config == 3.0) { // FB only
-            c.c.b.a.a.a("Recive  ", config, "ConfigType")
-            if (InterstitialAdManager.getFbInterstitial()!!.isAdLoaded && !InterstitialAdManager.getFbInterstitial()!!
+            Log.d("ConfigType", "Recive  $config")
+            if (InterstitialAdManager.fbAd!!.isAdLoaded && !InterstitialAdManager.fbAd!!
                     .isAdInvalidated
             ) {
 
-                InterstitialAdManager.getFbInterstitial()!!.show()
-                InterstitialAdManager.getFbInterstitial()!!.setAdListener(FbAdListener())
+                InterstitialAdManager.fbAd!!.show()
+                InterstitialAdManager.fbAd!!.setAdListener(FbAdListener())
             }
         }
     }
 
-    override fun getContentLayoutId() = R.layout.activity_main_doc
+    override val contentLayoutId get() = R.layout.activity_main_doc
     /**
      * Request code 99 is what onActivityResult matches to handle the scanned image.
      */
@@ -465,8 +469,8 @@ class MainActivityDoc : PremiumAdActivity() {
 
     private fun launchPurchase() {
         val billingClient =
-            getbillingClient()
-        billingClient!!.a(
+            billingHelper
+        billingClient!!.purchase(
             this,
             getString(R.string.removed_ads_product_key_testing)
         )
@@ -559,10 +563,10 @@ class MainActivityDoc : PremiumAdActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val billingClient = getbillingClient()
+        val billingClient = billingHelper
         // The billing client gets every result first, so purchase flows are handled whatever the
         // request code.
-        billingClient?.a(requestCode, resultCode, data)
+        billingClient?.handleActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK && data != null) {
             Toast.makeText(this, "Saved Successfully", Toast.LENGTH_LONG).show()
@@ -599,8 +603,8 @@ class MainActivityDoc : PremiumAdActivity() {
     override fun onDestroy() {
         // Destroys the shared FB ad, but the manager keeps the reference; loadFacebookInterstitial
         // then sees it as not loaded and replaces it.
-        if (InterstitialAdManager.getFbInterstitial() != null) {
-            InterstitialAdManager.getFbInterstitial()?.destroy()
+        if (InterstitialAdManager.fbAd != null) {
+            InterstitialAdManager.fbAd?.destroy()
         }
         super.onDestroy()
     }

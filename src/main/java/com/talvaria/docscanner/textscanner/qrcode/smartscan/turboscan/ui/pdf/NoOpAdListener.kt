@@ -3,8 +3,8 @@ package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf
 import com.google.android.gms.ads.AdListener
 
 /**
- * Ignores the AdMob callback a(), so closing an ad leads nowhere.
+ * Ignores the AdMob onAdClosed callback, so closing an ad leads nowhere.
  */
 class NoOpAdListener : AdListener() {
-    override fun a() {}
+    override fun onAdClosed() {}
 }

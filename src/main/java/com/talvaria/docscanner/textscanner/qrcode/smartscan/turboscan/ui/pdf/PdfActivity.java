@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import c.g.a.a.i.d;
-import ads.loader.internal.cg1;
+import ads.loader.internal.AdsManager;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 import app.billing.PremiumAdActivity;
@@ -45,7 +45,8 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
     public String dashboardInterstitialId;
 
 
-    public int getLayoutId() {
+    @Override
+    public int getContentLayoutId() {
         return R.layout.activity_pdf;
     }
 
@@ -55,13 +56,13 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         Window window = getWindow();
         // full screen
         window.setFlags(1024, 1024);
-        setContentView(getLayoutId());
-        cg1.a(this);
-        this.bannerAdId = ((c.k.b) cg1.b()).c("banner_ad_id");
-        this.interstitialAdId = ((c.k.b) cg1.b()).c("fb_interstitial_ad_id");
-        this.dashboardInterstitialId = ((c.k.b) cg1.b()).c("admob_interstitial_dashboard");
-        InterstitialAdManager.companion.loadAdmobInterstitial(this, String.valueOf(this.dashboardInterstitialId));
-        InterstitialAdManager.companion.loadFacebookInterstitial(this, String.valueOf(this.interstitialAdId));
+        setContentView(getContentLayoutId());
+        AdsManager.initialize(this);
+        this.bannerAdId = AdsManager.getRemoteConfig().getString("banner_ad_id");
+        this.interstitialAdId = AdsManager.getRemoteConfig().getString("fb_interstitial_ad_id");
+        this.dashboardInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard");
+        InterstitialAdManager.loadAdmobInterstitial(this, String.valueOf(this.dashboardInterstitialId));
+        InterstitialAdManager.loadFacebookInterstitial(this, String.valueOf(this.interstitialAdId));
         this.pdfView = (PDFView) findViewById(R.id.pdfView);
         View findViewById = findViewById(R.id.adsLayout);
         this.frameLayout = (FrameLayout) findViewById;
@@ -143,8 +144,8 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
     }
 
     public final void purchaseRemoveAds() {
-        c.d.a.a.a.c_2 billing = holder.getBillingProcessor();
-        billing.a(this, getString(R.string.removed_ads_product_key_testing));
+        iab.billing.BillingClient billing = getBillingHelper();
+        billing.purchase(this, getString(R.string.removed_ads_product_key_testing));
     }
 
     public final void showPurchaseDialog() {
@@ -169,7 +170,7 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         super.onBackPressed();
         // The interstitial is requested after super.onBackPressed(); finish() afterwards is
         // harmless if the activity is already finishing.
-        InterstitialAdManager.companion.showInterstitial(this, (double) 0);
+        InterstitialAdManager.showInterstitial(this, (double) 0);
         finish();
     }
 

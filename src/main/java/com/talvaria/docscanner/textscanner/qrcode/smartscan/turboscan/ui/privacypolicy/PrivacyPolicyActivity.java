@@ -7,14 +7,14 @@ import android.webkit.WebView;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
-import h.a.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * Shows a fixed privacy policy held as inline HTML, so it never fetches a page over the network.
  */
-public final class PrivacyPolicyActivity extends l_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     /**

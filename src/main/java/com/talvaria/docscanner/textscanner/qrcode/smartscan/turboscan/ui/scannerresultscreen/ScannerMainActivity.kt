@@ -25,9 +25,9 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import ads.loader.config.RemoteConfig
 import ads.loader.internal.AdsManager
 import app.resources.ids.ResourceIds
+import app.billing.NativeAdActivity
 import app.billing.RemoveAdsActivity
 import app.ads.interstitial.NativeAds
 import app.qrcode.actions.PremiumClickListener
@@ -60,11 +60,13 @@ class ScannerMainActivity : RemoveAdsActivity() {
     private var admobNativeAdId: String? = null
     private  var adsContainer: ConstraintLayout? = null
 
-    private var qrBitmap: Bitmap? = null
+    @JvmField
+    var qrBitmap: Bitmap? = null
     var barcodeMatrix: BitMatrix? = null
     var barcodeEncoder: BarcodeEncoder? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_scanner_main
+    override val contentLayoutId: Int
+        get() = R.layout.activity_scanner_main
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,13 +75,13 @@ class ScannerMainActivity : RemoveAdsActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        setContentView(getLayoutResId())
-        AdsManager.initRecords(this)
+        setContentView(contentLayoutId)
+        AdsManager.initialize(this)
 
-        fbNativeIds = (AdsManager.getRecords() as RemoteConfig).getString("fb_native_idcs")
-        admobNativeAdId = (AdsManager.getRecords() as RemoteConfig).getString("native_admob_ad_id")
+        fbNativeIds = AdsManager.getRemoteConfig().getString("fb_native_idcs")
+        admobNativeAdId = AdsManager.getRemoteConfig().getString("native_admob_ad_id")
 
-        RemoveAdsActivity.checkSubscriptionStateAndProceed(findViewById<ConstraintLayout>(R.id.qr_ad_container))
+        NativeAdActivity.resetLayout(findViewById<ConstraintLayout>(R.id.qr_ad_container))
 
         shareButton = findViewById(R.id.btn_share)
         copyText = findViewById(R.id.btn_copy)
@@ -99,12 +101,12 @@ class ScannerMainActivity : RemoveAdsActivity() {
         titleTextView.text = "QR Code Scanner"
 
         removesAds.setOnClickListener(PremiumClickListener(this))
-        // billingProcessor must be initialised before this activity starts, or the !! throws. Ads
+        // billing must be initialised before this activity starts, or the !! throws. Ads
         // load only when the product is not purchased; otherwise the ad container is hidden.
         val checkStatus: Boolean =
-            RemoveAdsActivity.billingProcessor!!.isPurchased(getString(R.string.removed_ads_product_key_testing))
+            RemoveAdsActivity.billing!!.isPurchased(getString(R.string.removed_ads_product_key_testing))
         if (!checkStatus) {
-            NativeAds.loader.loadFacebookAd(
+            NativeAds.loadNativeAd(
                 this, nativeAdLayout!!, fbNativeIds.toString(), true, adPlaceholder!!, admobNativeAdId.toString()
             )
         } else {
@@ -360,14 +362,13 @@ class ScannerMainActivity : RemoveAdsActivity() {
     }
 
     fun purchaseRemoveAds() {
-        RemoveAdsActivity.billingProcessor!!.purchase(this, getString(R.string.removed_ads_product_key_testing))
+        RemoveAdsActivity.billing!!.purchase(this, getString(R.string.removed_ads_product_key_testing))
     }
 
     private fun shareText(message: String?) {
         try {
-            // This hard-coded path must match the directory and name written by savingTheBitmap.
-            // The share always attaches that last saved file, whatever it holds.
-            val file = File("/storage/emulated/0/TalvaRia/saved_qr_image/QR_Image.jpg")
+            // The file the share listeners and savingTheBitmap have just written.
+            val file = File(Environment.getExternalStorageDirectory().absolutePath + "/TalvaRia/saved_qr_image/QR_Image.jpg")
             val map = MimeTypeMap.getSingleton()
             // The extension is the text after the last dot, "jpg" for this file name. With no dot,
             // lastIndexOf gives -1 and the whole name is used.
@@ -399,7 +400,8 @@ class ScannerMainActivity : RemoveAdsActivity() {
     }
 
     companion object {
-        private fun launchShare(activity: ScannerMainActivity, text: String?) =
+        @JvmStatic
+        fun launchShare(activity: ScannerMainActivity, text: String?) =
             activity.shareText(text)
 
         /**

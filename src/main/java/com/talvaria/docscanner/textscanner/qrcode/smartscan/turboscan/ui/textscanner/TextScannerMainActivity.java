@@ -32,12 +32,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.h.b.b.a.d;
-import c.h.b.b.a.e;
-import c.h.b.b.a.f;
-import c.h.b.b.a.g_2;
-import c.h.b.b.a.j_2;
-import ads.loader.internal.cg1;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import ads.loader.internal.AdsManager;
 import c.h.b.b.j.k.i_2;
 
 import app.resources.ids.ResourceIds;
@@ -49,6 +54,8 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textsca
 import app.textscan.capture.ImageCapturer;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.imgpickncrop.ImgCropMainActivity;
 import app.textscan.capture.ResultCallback;
+import app.textscan.ui.BannerAdListener;
+import app.textscan.ui.TextDetectionListener;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.imgpickncrop.TempActivity;
 import app.billing.RemoveAdsActivity;
 import app.ads.interstitial.InterstitialAdManager;
@@ -81,7 +88,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
     public FrameLayout bannerContainer;
 
-    public f adView;
+    public AdView adView;
     public String adaptiveBannerAdId;
     public String admobInterstitialAdId;
     public String fbBannerAdId;
@@ -99,7 +106,8 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
     public c.h.b.b.p.a cameraSource;
 
-    public int getLayoutId() {
+    @Override
+    public int getContentLayoutId() {
         return R.layout.activity_text_scanner_main;
     }
 
@@ -108,14 +116,14 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         window.setFlags(1024, 1024);
-        this.setContentView(this.getLayoutId());
-        cg1.a(this);
+        this.setContentView(this.getContentLayoutId());
+        AdsManager.initialize(this);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The permissions are requested here only when CAMERA is missing. The request code is
         // permissionsRequestCode (1), which onRequestPermissionsResult passes to super rather than
         // handling itself.
-        if (h.h.f.a.a(this, "android.permission.CAMERA") != 0) {
-            h.h.e.a.a(this, this.requiredPermissions, this.permissionsRequestCode);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            ActivityCompat.requestPermissions(this, this.requiredPermissions, this.permissionsRequestCode);
         }
 
         if (Build.VERSION.SDK_INT >= 24) {
@@ -127,18 +135,18 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             }
         }
 
-        this.adaptiveBannerAdId = ((c.k.b) cg1.b()).c("adaptive_admob_banner_ad_id");
-        this.fbBannerAdId = ((c.k.b) cg1.b()).c("fb_small_banner_ad");
-        this.fbInterstitialAdId = ((c.k.b) cg1.b()).c("fb_interstitial_ad_id");
-        this.admobInterstitialAdId = ((c.k.b) cg1.b()).c("admob_interstitial_dashboard");
+        this.adaptiveBannerAdId = AdsManager.getRemoteConfig().getString("adaptive_admob_banner_ad_id");
+        this.fbBannerAdId = AdsManager.getRemoteConfig().getString("fb_small_banner_ad");
+        this.fbInterstitialAdId = AdsManager.getRemoteConfig().getString("fb_interstitial_ad_id");
+        this.admobInterstitialAdId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard");
         this.imageView = (ImageView) this.findViewById(R.id.imageView);
         this.bannerContainer = (FrameLayout) this.findViewById(R.id.bannerid);
-        j_2.a(this, new c.h.b.b.a.r.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.h.b.b.a.r.b status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        this.adView = new f(this);
+        this.adView = new AdView(this);
         FrameLayout bannerLayout = (FrameLayout) this.findCachedViewById(ResourceIds.bannerid);
         bannerLayout.addView(this.adView);
         this.adView.setAdUnitId(String.valueOf(this.adaptiveBannerAdId));
@@ -158,20 +166,20 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         // The adaptive banner size is given in dp. For example, 1080 px at density 2.75 gives
         // (int) 392.7 = 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        e adSize = e.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         this.adView.setAdSize(adSize);
-        d.a requestBuilder = new d.a();
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        d adRequest = requestBuilder.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = requestBuilder.build();
 
         this.adView.setAdListener(new BannerAdListener(this));
 
-        c.d.a.a.a.c_2 billingClient = RemoveAdsActivity.Companion.getBillingClient();
+        iab.billing.BillingClient billingClient = RemoveAdsActivity.billing;
 
         // The banner request is loaded only when the remove-ads product key check returns false.
-        if (!billingClient.a(this.getString(R.string.removed_ads_product_key_testing))) {
-            g_2 bannerView = this.adView;
-            bannerView.a(adRequest);
+        if (!billingClient.isPurchased(this.getString(R.string.removed_ads_product_key_testing))) {
+            BaseAdView bannerView = this.adView;
+            bannerView.loadAd(adRequest);
         }
 
         c.h.b.b.j.k.h_2 detectorOptions = new c.h.b.b.j.k.h_2();
@@ -197,7 +205,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                     // The last clause can only be true when the first two are, so the torch path
                     // effectively needs both the CAMERA and the WRITE_EXTERNAL_STORAGE permission.
                     // If either is missing, an alert is shown instead.
-                    if (h.h.f.a.a(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 && h.h.f.a.a(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (h.h.f.a.a(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 || h.h.f.a.a(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    if (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         TextScannerMainActivity activity = TextScannerMainActivity.this;
                         c.h.b.b.p.a source = activity.cameraSource;
 
@@ -283,19 +291,15 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 analytics.logEvent("select_content", bundle5);
                 Activity activity = TextScannerMainActivity.this;
                 ImageCapturer imageCapturer = new GalleryCapturer(activity);
-                imageCapturer.resultCallback = new ResultCallback() {};
+                imageCapturer.resultCallback = new CaptureSession(TextScannerMainActivity.this).new CropResultHandler();
                 // This is opaque cyan in ARGB (0xFF00FFFF).
                 imageCapturer.themeColor = -16711681;
-                imageCapturer.cancelCallback = new CancelCallback() {
-                    @Override
-                    public void a() {
-                    }
-                };
+                imageCapturer.cancelCallback = new CaptureSession.NoOpActionListener();
                 // TempActivity is started before the capturer is placed in CaptureHolder. This
                 // works because the new activity cannot run its onCreate until this click handler
                 // returns.
                 activity.startActivity(new Intent(activity, TempActivity.class));
-                CaptureHolder.getInstance().capturer = imageCapturer;
+                CaptureHolder.getInstance().capture = imageCapturer;
             }
         });
 
@@ -403,7 +407,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
                                                 // The crop screen is opened through the interstitial
                                                 // manager, which receives the intent to launch.
-                                                InterstitialAdManager.Companion.showInterstitial(TextScannerMainActivity.this, intent8, 0.0, "", false);
+                                                InterstitialAdManager.showAdAndStartActivity(TextScannerMainActivity.this, intent8, 0.0, "", false);
                                             } catch (Throwable throwable) {
                                                 throw sneakyThrow(throwable);
                                             }
@@ -429,9 +433,9 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
             @Override
             public final void onClick(View it) {
-                c.d.a.a.a.c_2 billing = RemoveAdsActivity.Companion.getBillingClient();
+                iab.billing.BillingClient billing = RemoveAdsActivity.billing;
 
-                if (!billing.a(TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing))) {
+                if (!billing.isPurchased(TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing))) {
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("item_id", "13");
                     bundle5.putString("item_name", "TextScanner_RemoveAds");
@@ -605,7 +609,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     }
 
     public final boolean hasCameraPermission() {
-        return h.h.f.a.a(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
     }
 
     public final void showPurchaseDialog() {
@@ -630,9 +634,9 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     }
 
     public final void startPurchase() {
-        c.d.a.a.a.c_2 billingClient = RemoveAdsActivity.Companion.getBillingClient();
+        iab.billing.BillingClient billingClient = RemoveAdsActivity.billing;
 
-        billingClient.a(TextScannerMainActivity.this, TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing));
+        billingClient.purchase(TextScannerMainActivity.this, TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing));
     }
 
     @Override
@@ -640,17 +644,17 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         super.onBackPressed();
         // super.onBackPressed runs first and finishes this screen. The dashboard is then launched
         // through the interstitial manager.
-        InterstitialAdManager.Companion.showInterstitial(this, new Intent(this, DashboardActivity.class), 0.0, "", true);
+        InterstitialAdManager.showAdAndStartActivity(this, new Intent(this, DashboardActivity.class), 0.0, "", true);
     }
 
     public final void requestCameraPermission() {
-        h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, TextScannerMainActivity.this.cameraPermissionRequestCode);
+        ActivityCompat.requestPermissions(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, TextScannerMainActivity.this.cameraPermissionRequestCode);
     }
 
     public final void showPermissionDialog() {
         // The storage rationale is checked first. The camera-only branch is reached only when no
         // rationale is due for storage.
-        if (h.h.e.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             final AlertDialog.Builder cassb = new AlertDialog.Builder(this);
             cassb.setTitle((CharSequence) "Permission Needed");
             cassb.setMessage((CharSequence) "As policy these permission are essential");
@@ -659,9 +663,9 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 public final void onClick(DialogInterface dialog, int it) {
                     String[] storagePermission = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
                     // Three separate requests are fired back to back, all with code 1.
-                    h.h.e.a.a(TextScannerMainActivity.this, storagePermission, 1);
-                    h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, 1);
-                    h.h.e.a.a(TextScannerMainActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(TextScannerMainActivity.this, storagePermission, 1);
+                    ActivityCompat.requestPermissions(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(TextScannerMainActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 }
             });
             cassb.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
@@ -681,7 +685,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             // method shows nothing.
             AlertDialog dialog = cassb.create();
             dialog.show();
-        } else if (h.h.e.a.a(this, "android.permission.CAMERA")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle((CharSequence) "Permission Needed");
             builder.setMessage((CharSequence) "As policy these permission are essential");
@@ -689,7 +693,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 @Override
                 public final void onClick(DialogInterface dialog, int it) {
                     String[] cameraPermission = new String[]{"android.permission.CAMERA"};
-                    h.h.e.a.a(TextScannerMainActivity.this, cameraPermission, 4);
+                    ActivityCompat.requestPermissions(TextScannerMainActivity.this, cameraPermission, 4);
                 }
             });
             builder.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
@@ -737,8 +741,8 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         super.onStart();
         // Both interstitials are loaded on each start, using the ids read in onCreate. A missing
         // id becomes the string "null" through String.valueOf.
-        InterstitialAdManager.Companion.loadAdMobAd(this, String.valueOf(this.admobInterstitialAdId));
-        InterstitialAdManager.Companion.loadFbAd(this, String.valueOf(this.fbInterstitialAdId));
+        InterstitialAdManager.loadAdmobInterstitial(this, String.valueOf(this.admobInterstitialAdId));
+        InterstitialAdManager.loadFacebookInterstitial(this, String.valueOf(this.fbInterstitialAdId));
     }
 
     public HashMap viewCache;
@@ -755,5 +759,32 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         public static String textScanResult = emptyText;
 
         public static String pickedText;
+    }
+
+    /** The gallery capture's callbacks: the cropped picture goes back to this scanner. */
+    public static final class CaptureSession {
+        public final TextScannerMainActivity scanner;
+
+        public CaptureSession(TextScannerMainActivity scanner) {
+            this.scanner = scanner;
+        }
+
+        public final class CropResultHandler implements ResultCallback {
+            public final CaptureSession parent = CaptureSession.this;
+        }
+
+        public static final class NoOpActionListener implements CancelCallback {
+            public void onCancel() {
+            }
+        }
+    }
+
+    public static final class MediaScanListeners implements MediaScannerConnection.OnScanCompletedListener {
+        public static final MediaScanListeners INSTANCE = new MediaScanListeners();
+
+        @Override
+        public void onScanCompleted(String path, Uri uri) {
+            Log.i("ExternalStorage", "Scanned " + path);
+        }
     }
 }

@@ -22,7 +22,6 @@ import app.currency.list.CurrencyAdapter
 import app.currency.list.DocumentRecord
 import ads.loader.internal.AdsManager
 import common.helpers.CurrencyCatalog
-import config.RemoteConfig
 import widget.loading.LoadingDefaults
 import widget.loading.LoadingDialog
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
@@ -91,7 +90,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         // Swaps in a new list rather than editing the shown one, so allCurrencies itself is never
         // narrowed by a search and the next query always starts from the full list.
         adapter!!.apply {
-            items = filteredList
+            setItems(filteredList)
             notifyDataSetChanged()
         }
         return true
@@ -387,7 +386,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         recyclerView!!.itemAnimator = DefaultItemAnimator()
         recyclerView!!.adapter = adapter
 
-        val billingClient = getBillingClient()!!
+        val billingClient = billingHelper!!
 
         // Ad setup runs only when the remove-ads product is not owned. Owners see the plain
         // catalog with no placeholders or native ads.
@@ -395,11 +394,11 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
 
             insertPlaceholderAds(defaultCurrencies)
             AdSettings.addTestDevice("TEST_DEVICE_HASH")
-            val rc = AdsManager.getConfig() as RemoteConfig
-            val nativeId_fb = rc.getString("fb_native_id_rv")
+            val rc = AdsManager.getRemoteConfig()
+            val nativeId_fb: String? = rc.getString("fb_native_id_rv")
             // Loads into allCurrencies, the list the adapter shows, using the native ID read from
             // remote config.
-            loadFacebookNativeAds(allCurrencies, nativeId_fb, 5)
+            loadFacebookNativeAds(allCurrencies, nativeId_fb.toString(), 5)
         }
     }
 
@@ -445,7 +444,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
      * ActionClickListener. All three must stay the same string.
      */
     fun purchaseRemoveAds() {
-        val billingClient = getBillingClient()!!
+        val billingClient = billingHelper!!
         billingClient.purchase(this, getString(R.string.removed_ads_product_key_testing))
     }
     /**
@@ -463,7 +462,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
 
                     // Reads purchase state at click time rather than from onCreate, so a purchase
                     // made since then shows the information dialog instead of the purchase prompt.
-                    val billingClient = NativeAdActivity.getBillingClient()!!
+                    val billingClient = NativeAdActivity.billingHelper!!
                     if (!billingClient.isPurchased(
                             activity.getString(
                                 R.string.removed_ads_product_key_testing

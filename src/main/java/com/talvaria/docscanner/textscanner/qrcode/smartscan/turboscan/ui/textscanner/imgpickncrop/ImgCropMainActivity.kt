@@ -22,8 +22,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import ads.loader.internal.cg1
-import c.k.b
+import ads.loader.internal.AdsManager
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import app.billing.RemoveAdsActivity
@@ -40,7 +39,8 @@ class ImgCropMainActivity : RemoveAdsActivity() {
     var translateAdImage: ImageView? = null
 
 
-    override fun getLayoutId(): Int = R.layout.activity_img_crop_main
+    override val contentLayoutId: Int
+        get() = R.layout.activity_img_crop_main
 
     /**
      * Finishes directly. Both back icons route through here, so they behave the same as the system
@@ -57,8 +57,8 @@ class ImgCropMainActivity : RemoveAdsActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        setContentView(getLayoutId())
-        cg1.a(this)
+        setContentView(contentLayoutId)
+        AdsManager.initialize(this)
         View(this)
 
         val titleText = findViewById<TextView>(R.id.title_Text)
@@ -150,8 +150,8 @@ class ImgCropMainActivity : RemoveAdsActivity() {
 
         // Both IDs may be null. toString() then passes the text "null" to the ad loader rather
         // than failing here.
-        fbNativeAdId = (cg1.b() as b).c("fb_native_idcs")
-        admobNativeAdId = (cg1.b() as b).c("native_admob_ad_id")
+        fbNativeAdId = AdsManager.getRemoteConfig().getString("fb_native_idcs")
+        admobNativeAdId = AdsManager.getRemoteConfig().getString("native_admob_ad_id")
 
 
         adPlaceholder = findViewById(R.id.fl_adplaceholder)
@@ -159,7 +159,7 @@ class ImgCropMainActivity : RemoveAdsActivity() {
 
         // Ads load only while the remove-ads product is not owned. Once owned, both ad containers
         // are hidden and nothing is requested.
-        if (!RemoveAdsActivity.billingProcessor()!!.a(getString(R.string.removed_ads_product_key_testing))) {
+        if (!RemoveAdsActivity.billing!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
             NativeAds.loadNativeAd(
                 this,
                 nativeAdLayout!!,
@@ -175,8 +175,8 @@ class ImgCropMainActivity : RemoveAdsActivity() {
         findViewById<ImageView>(R.id.no_ads_normalscreen).setOnClickListener {
             // Owned status is checked again on each tap, so a purchase made after onCreate shows
             // the info dialog instead of the offer.
-            if (!RemoveAdsActivity.billingProcessor()!!
-                    .a(getString(R.string.removed_ads_product_key_testing))
+            if (!RemoveAdsActivity.billing!!
+                    .isPurchased(getString(R.string.removed_ads_product_key_testing))
             ) {
                 showPurchaseDialog()
 
@@ -250,8 +250,8 @@ class ImgCropMainActivity : RemoveAdsActivity() {
         alert.show()
     }
     fun purchaseRemoveAds() {
-        val billingClient = RemoveAdsActivity.billingProcessor()
-        billingClient!!.a(this, getString(R.string.removed_ads_product_key_testing))
+        val billingClient = RemoveAdsActivity.billing
+        billingClient!!.purchase(this, getString(R.string.removed_ads_product_key_testing))
     }
     fun setV(v: View){
 

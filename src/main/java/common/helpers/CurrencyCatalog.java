@@ -1,0 +1,15 @@
+package common.helpers;
+
+import app.currency.list.DocumentRecord;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the currency list entry by entry: a record with its name, pair code, flag and star drawables.
+ */
+public final class CurrencyCatalog {
+
+    public static void add(String name, String code, int flag, int star, ArrayList<Object> list) {
+        list.add(new DocumentRecord(name, code, flag, star));
+    }
+}

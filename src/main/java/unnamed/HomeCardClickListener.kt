@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+import app.billing.RemoveAdsActivity
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.currencyconverter.MainCurrencyActivity
+
+/** Dashboard taps: 0 opens the drawer, 1 the remove-ads purchase, 2 the currency converter. */
+class HomeCardClickListener(private val option: Int, private val host: DashboardActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (option) {
+            0 -> host.showDrawer()
+            1 -> {
+                if (!RemoveAdsActivity.billing!!.isPurchased(host.getString(R.string.removed_ads_product_key_testing))) {
+                    host.showPurchaseDialog()
+                } else {
+                    RemoveAdsActivity.InfoDialog(host, "Information", "Premium Product Purchased").show()
+                }
+            }
+            2 -> host.startActivity(Intent(host, MainCurrencyActivity::class.java))
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's wrapper around an AdListener; never called back.
+package ads.loader.internal;
+
+import com.google.android.gms.ads.AdListener;
+
+public class b12 {
+    public final AdListener listener;
+
+    public b12(AdListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's wrapper around an OnUnifiedNativeAdLoadedListener; never called back.
+package ads.loader.internal;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+public class m3 {
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
+
+    public m3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the rest of the embedded ad SDK (package ads.sdk.display.events): empty shells so the project's pieces compile. Nothing here runs.
+package ads.sdk.display.events;
+
+public class BridgeListener { }

@@ -1,0 +1,4 @@
+// Stand-in for the rest of the embedded ad SDK (package c.h.b.b.j.a): empty shells so the project's pieces compile. Nothing here runs.
+package c.h.b.b.j.a;
+
+public class os { public static Object A; public static Object C; public static Object D; public static Object F; public fn1<a11> G; public static Object H; public static Object I; public static Object J; public static Object K; public static Object L; public static Object M; public static Object O; public static Object b; public static Object c_4; public fn1 e; public static Object f; public static Object g; public static Object h; public static Object i; public static Object j; public static Object k; public static Object l; public static Object n; public static Object p; public static Object q; public static Object s; public static Object t; public static Object v; public static Object x; public static Object y; public static Object z; }
