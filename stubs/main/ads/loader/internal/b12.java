@@ -4,9 +4,6 @@ package ads.loader.internal;
 import com.google.android.gms.ads.AdListener;
 
 public class b12 {
-    public final AdListener listener;
-
     public b12(AdListener listener) {
-        this.listener = listener;
     }
 }

@@ -4,9 +4,6 @@ package ads.loader.internal;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class m3 {
-    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
-
     public m3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
-        this.listener = listener;
     }
 }

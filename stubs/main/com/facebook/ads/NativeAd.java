@@ -22,10 +22,6 @@ public class NativeAd implements Ad {
     public void loadAd() {
     }
 
-    public boolean isAdLoaded() {
-        return false;
-    }
-
     public String getAdvertiserName() {
         return null;
     }
@@ -51,9 +47,6 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView, List<View> clickableViews) {
-    }
-
-    public void unregisterView() {
     }
 
     @Override

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
@@ -12,10 +11,6 @@ public class BaseAdView extends FrameLayout {
 
     public BaseAdView(Context context) {
         super(context);
-    }
-
-    public BaseAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public AdSize getAdSize() {

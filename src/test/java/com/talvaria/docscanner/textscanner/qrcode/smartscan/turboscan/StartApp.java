@@ -24,9 +24,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way its host does: the manifest's launcher activity under Robolectric, then
- * every screen it opens, allowing the permissions it asks for. -Dclicks=id1,id2 taps those views in turn;
- * -Dwait=ms lets the last screen work that long. Prints each screen it shows and saves a
- * screenshot of the last one to target/start/. Not part of the test run (README: start).
+ * every screen it opens, allowing the permissions it asks for. -Dclicks=id1,id2 taps those views
+ * in turn; -Dwait=ms lets the last screen work that long; -Dstart=class starts that activity
+ * instead of the launcher. Prints each screen it shows and saves a screenshot of the last one to
+ * target/start/. Not part of the test run (README: start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,9 @@ public class StartApp {
         // The host device has a camera (the text scanner's camera stand-in reads -Dcamera.picture).
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (System.getProperty("start") != null) {
+            launch = new Intent().setClassName(app, System.getProperty("start"));
+        }
         Activity screen = follow(launch);
         for (String id : System.getProperty("clicks", "").split(",")) {
             if (id.isEmpty()) continue;
