@@ -21,7 +21,6 @@ class HomeCardClickListener(private val option: Int, private val host: Dashboard
                 }
             }
             2 -> host.startActivity(Intent(host, MainCurrencyActivity::class.java))
-            else -> throw NullPointerException()
         }
     }
 }
