@@ -2,9 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import app.billing.RemoveAdsActivity
-import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DashboardActivity
+import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.DrawerClickListener
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.currencyconverter.MainCurrencyActivity
 
 /** Dashboard taps: 0 opens the drawer, 1 the remove-ads purchase, 2 the currency converter. */
@@ -13,13 +12,7 @@ class HomeCardClickListener(private val option: Int, private val host: Dashboard
     override fun onClick(v: View?) {
         when (option) {
             0 -> host.showDrawer()
-            1 -> {
-                if (!RemoveAdsActivity.billing!!.isPurchased(host.getString(R.string.removed_ads_product_key_testing))) {
-                    host.showPurchaseDialog()
-                } else {
-                    RemoveAdsActivity.InfoDialog(host, "Information", "Premium Product Purchased").show()
-                }
-            }
+            1 -> DrawerClickListener(2, host).onClick(v)
             2 -> host.startActivity(Intent(host, MainCurrencyActivity::class.java))
         }
     }

@@ -423,7 +423,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         // The config store is initialised before any read below and in initViews.
         AdsManager.initialize(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        // A new billing client replaces the shared one on every creation of this screen; c() is
+        // A new billing client replaces the shared one on every creation of this screen; initialize() is
         // called on it before any ownership check in initViews.
         BillingHolder.billingClient = BillingClient(
             this, getString(R.string.inAppKey), BillingHolder().listener
