@@ -103,10 +103,12 @@ public class CurrencyConverterTest {
         assertEquals("0", text(main, R.id.textView));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+    /** The row at that position as the list screen shows it on a 720×1280 phone. */
+    private static View row(Activity screen, RecyclerView list, int position) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -140,10 +142,12 @@ public class CurrencyConverterTest {
         ((EditText) search.getChildAt(0)).setText("Rupee");
         assertEquals(7, rv.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
-            assertTrue(((TextView) row(rv, i).findViewById(R.id.spinnerTextView)).getText().toString().contains("Rupee"));
+            assertTrue(((TextView) row(list, rv, i).findViewById(R.id.spinnerTextView)).getText().toString().contains("Rupee"));
         }
+        // The open search bar hides the toolbar's icons beneath it.
+        assertTrue(search.getBackground().getAlpha() == 255 && search.getHeight() >= toolbar.getHeight());
 
-        row(rv, 0).performClick();
+        row(list, rv, 0).performClick();
         assertTrue(list.isFinishing());
         Intent picked = shadowOf(list).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
