@@ -95,11 +95,27 @@ public class ScanActivity extends Activity implements UriCallback {
         onUriSelected(cameraFile != null ? Uri.fromFile(cameraFile) : data.getData());
     }
 
-    /** The picture arrived: show it with its corners at the picture's own corners. */
+    /**
+     * The picture arrived: decoded sampled down to about the screen's size, as a scanner on a phone
+     * works, and shown with its corners at the picture's own corners.
+     */
     @Override
     public void onUriSelected(Uri uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int screen = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        options.inSampleSize = 1;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            source = BitmapFactory.decodeStream(in);
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, options);
+            while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= screen) {
+                options.inSampleSize *= 2;
+            }
+        } catch (IOException e) {
+            // The decode below meets the same error.
+        }
+        options.inJustDecodeBounds = false;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            source = BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             source = null;
         }

@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Stand-in for the AndroidPdfViewer library's PDFView (members under the names the app calls): a
  * vertical scroll of the document's pages, each drawn by Android's PdfRenderer. It reports the page
- * count once loaded and the page at the top of the view whenever that changes.
+ * count once loaded and the page under the view's centre (the last page once scrolled to the end)
+ * whenever that changes.
  */
 public class PDFView extends ScrollView {
     /** The library's configurator, filled by the caller and applied by PdfActivity. */
@@ -156,10 +157,10 @@ public class PDFView extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         int page = 0;
-        while (page < pages.getChildCount() - 1 && pages.getChildAt(page).getBottom() <= t) {
+        while (page < pages.getChildCount() - 1 && pages.getChildAt(page).getBottom() <= t + getHeight() / 2) {
             page++;
         }
-        showPage(page);
+        showPage(t + getHeight() >= pages.getHeight() ? pages.getChildCount() - 1 : page);
     }
 
     private void showPage(int page) {

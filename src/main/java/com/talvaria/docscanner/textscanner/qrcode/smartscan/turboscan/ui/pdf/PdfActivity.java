@@ -82,6 +82,7 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         // File(null) throws a NullPointerException.
         this.filePath = getIntent().getStringExtra("position");
         File file = new File(this.filePath);
+        this.title = file.getName();
         PDFView pDFView = this.pdfView;
         PDFView.b configurator = pDFView.a(file);
         Integer num = this.currentPage;
@@ -177,7 +178,6 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
     @Override
     public void a(int i, int i2) {
         this.currentPage = Integer.valueOf(i);
-        // title is never assigned here, so it stays null and the text begins with "null".
         String format = String.format("%s %s / %s", Arrays.copyOf(new Object[]{this.title, Integer.valueOf(i + 1), Integer.valueOf(i2)}, 3));
         setTitle(format);
     }

@@ -11,7 +11,9 @@ import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,6 +49,7 @@ import java.io.OutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J8-J11: the scan list, a camera scan to PDF, opening a scan, deleting scans. */
@@ -73,8 +76,8 @@ public class MainActivityDocTest {
             pdfDir.mkdirs();
             PdfDocument document = new PdfDocument();
             for (int i = 0; i < pages; i++) {
-                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(200, 300, i + 1).create());
-                page.getCanvas().drawBitmap(picture(200, 300), 0, 0, null);
+                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(200, 150, i + 1).create());
+                page.getCanvas().drawBitmap(picture(200, 150), 0, 0, null);
                 document.finishPage(page);
             }
             try (OutputStream out = new FileOutputStream(file)) {
@@ -96,6 +99,25 @@ public class MainActivityDocTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = doc.findViewById(R.id.lv_pdf);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger's tap at the view's centre on the screen laid out at 720×1280. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void layOut(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
     }
 
     private static void confirm() {
@@ -128,7 +150,7 @@ public class MainActivityDocTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = scanner.getContentResolver().openOutputStream(photo)) {
-            picture(160, 120).compress(Bitmap.CompressFormat.JPEG, 95, out);
+            picture(4000, 3000).compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         for (int id : new int[]{R.id.forward_img, R.id.grayMode, R.id.bottom_img_forward}) {
@@ -140,7 +162,8 @@ public class MainActivityDocTest {
         try (InputStream in = doc.getContentResolver().openInputStream(result.getParcelableExtra("scannedResult"))) {
             scanned = BitmapFactory.decodeStream(in);
         }
-        assertEquals(160, scanned.getWidth());
+        // A camera-sized picture is scanned at about the screen's size (470 px high here).
+        assertEquals(500, scanned.getWidth());
 
         shadowOf(doc).receiveResult(scanRequest.intent, Activity.RESULT_OK, result);
         File[] pdfs = pdfDir.listFiles();
@@ -159,17 +182,21 @@ public class MainActivityDocTest {
 
     @Test
     public void rowOpensThePdfWithItsPageCounter() throws Exception {
-        String path = saveScan("two pages", 2, true);
+        String path = saveScan("three pages", 3, true);
         MainActivityDoc doc = open(null);
         row(doc, 0).performClick();
         Intent intent = shadowOf(doc).getNextStartedActivity();
         assertEquals(path, intent.getStringExtra("position"));
 
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
-        assertEquals("null 1 / 2", pdf.getTitle().toString());
+        assertEquals("three pages.pdf 1 / 3", pdf.getTitle().toString());
+        assertTrue(pdf.getSupportActionBar().isShowing());
         ViewGroup view = pdf.findViewById(R.id.pdfView);
         view.scrollTo(0, ((ViewGroup) view.getChildAt(0)).getChildAt(1).getTop());
-        assertEquals("null 2 / 2", pdf.getTitle().toString());
+        assertEquals("three pages.pdf 2 / 3", pdf.getTitle().toString());
+        // The last page is shorter than the view: at the end it is the one counted.
+        view.scrollTo(0, Integer.MAX_VALUE / 2);
+        assertEquals("three pages.pdf 3 / 3", pdf.getTitle().toString());
     }
 
     @Test
@@ -184,7 +211,9 @@ public class MainActivityDocTest {
         assertEquals(2, new DbHelper(doc).getAllImages().size());
 
         doc = open(shadowOf(doc).getNextStartedActivity());
-        row(doc, 0).findViewById(R.id.iv_del).performClick();
+        // The bin at the bottom right, not the camera button over that corner, takes the tap.
+        layOut(doc);
+        tap(doc, row(doc, 1).findViewById(R.id.iv_del));
         confirm();
         assertEquals("Couldnt get PDF from Folder, Deleting Forcefully !!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new DbHelper(doc).getAllImages().size());
