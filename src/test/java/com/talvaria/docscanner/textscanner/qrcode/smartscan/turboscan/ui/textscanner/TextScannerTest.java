@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -84,8 +83,8 @@ public class TextScannerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int iconColour(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
+    private static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -104,11 +103,10 @@ public class TextScannerTest {
         assertEquals("HELLO WORLD\n", result.getText().toString());
 
         ImageView torch = scanner.findViewById(R.id.img_flash);
-        int off = iconColour(torch);
         torch.performClick();
-        assertEquals(0xFFFDD835, iconColour(torch));
+        assertEquals(R.drawable.ic_flash_on, icon(torch));
         torch.performClick();
-        assertEquals(off, iconColour(torch));
+        assertEquals(R.drawable.ic_flash_off, icon(torch));
 
         scanner.findViewById(R.id.btn_scan_text).performClick();
         idle();
