@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -102,7 +103,8 @@ public class ScanActivity extends Activity implements UriCallback {
     @Override
     public void onUriSelected(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        int screen = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        DisplayMetrics display = getResources().getDisplayMetrics();
+        int screen = Math.max(display.widthPixels, display.heightPixels);
         options.inSampleSize = 1;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             options.inJustDecodeBounds = true;
