@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the live rates service (freeforexapi.com) on 127.0.0.1: answers
@@ -23,12 +24,20 @@ public final class RatesServer {
     public static final Path TABLE = Paths.get("stubs/test/ratesserver/rates.properties");
     /** Requests answered so far. */
     public final AtomicInteger requests = new AtomicInteger();
+    /** Milliseconds the next request waits before it is answered (once; requests run in parallel). */
+    public final AtomicLong delayNext = new AtomicLong();
     private final HttpServer server;
 
     private RatesServer(int port, Path table) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/live", exchange -> {
+            long delay = delayNext.getAndSet(0);
             requests.incrementAndGet();
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             Properties rates = new Properties();
             try (Reader reader = Files.newBufferedReader(table)) {
                 rates.load(reader);
@@ -53,6 +62,7 @@ public final class RatesServer {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+        server.setExecutor(exchange -> new Thread(exchange).start());
         server.start();
     }
 

@@ -60,10 +60,12 @@ class CurrencyAdapter(
                 viewHolder.nameText.text = model.name
 
                 // Codes with 6 or more characters lose their first 3, so "USDEUR" becomes "EUR".
-                // Shorter codes leave codeText with whatever a recycled holder showed before.
+                // Shorter codes are shown whole.
                 if (model.code.length >= 6) {
                     val newString = model.code.substring(3)
                     viewHolder.codeText.text = newString
+                } else {
+                    viewHolder.codeText.text = model.code
                 }
 
 

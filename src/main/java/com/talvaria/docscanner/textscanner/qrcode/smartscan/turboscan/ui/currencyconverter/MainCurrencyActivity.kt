@@ -79,6 +79,7 @@ class MainCurrencyActivity : AppCompatActivity() {
     private var backButton: ImageView? = null
     private var nativeAdLayout: NativeAdLayout? = null
     private var adPlaceholderLayout: FrameLayout? = null
+    private var currency_ad_container: ConstraintLayout? = null
     private var ads_container_currency: ConstraintLayout? = null
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
@@ -120,11 +121,14 @@ class MainCurrencyActivity : AppCompatActivity() {
             NetworkHolder.liveApi = NetworkHolder.retrofit!!.create(LiveApi::class.java)
         }
         liveApi = NetworkHolder.liveApi
-        // Each keystroke starts a new request without cancelling the previous one, so responses
-        // can arrive out of order and the last one to arrive wins.
+        // Each keystroke cancels the previous request before starting a new one, so a late
+        // answer for an earlier amount cannot overwrite the result.
+        rateCall?.cancel()
         rateCall = liveApi?.getLive(currency)
         rateCall?.enqueue(object : Callback<String> {
             override fun onFailure(call: Call<String>, t: Throwable) {
+                // A request cancelled by a newer one is no failure.
+                if (call.isCanceled) return
                 Toast.makeText(
                     applicationContext,
                     "Problem While Fetching Data",
@@ -135,8 +139,8 @@ class MainCurrencyActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 try {
-                    // An empty body leaves rate and the result unchanged; a null body throws a
-                    // NullPointerException, which the catch below swallows.
+                    // An empty body leaves rate and the result unchanged; a null body (an error
+                    // status) throws a NullPointerException, reported below as a failed fetch.
                     if (response.body()!!.isEmpty()) return
                     val jsonObject = JSONObject(response.body())
                     val rates = jsonObject.getJSONObject("rates")
@@ -166,12 +170,14 @@ class MainCurrencyActivity : AppCompatActivity() {
                     }
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
+                    Toast.makeText(applicationContext, "Problem While Fetching Data", Toast.LENGTH_SHORT).show()
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(applicationContext, "Problem While Fetching Data", Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -454,7 +460,8 @@ class MainCurrencyActivity : AppCompatActivity() {
     fun loadAdMobInterstitial(context: Context, interID: String): com.google.android.gms.ads.InterstitialAd {
         if (InterstitialAdManager.adMobAd == null) {
             Log.e("InterstitalAds", "AdMobAd null Request new Ad")
-            InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context)
+            // The shared ad outlives this screen, so it holds the application context.
+            InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context.applicationContext)
             InterstitialAdManager.adMobAd!!
                 .adUnitId = interID
         }
@@ -477,7 +484,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         // created and loaded unless ads are removed.
         if (InterstitialAdManager.fbAd == null)
         {
-            InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, interIDfb)
             if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
@@ -488,7 +495,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         }
         else
         {
-            InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, interIDfb)
             if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
@@ -653,7 +660,6 @@ class MainCurrencyActivity : AppCompatActivity() {
     }
 
     companion object {
-        var currency_ad_container: ConstraintLayout? = null
         /**
          * Intent extra key that marks a currency list opened to make a selection; it is read back
          * in onActivityResult with a default of true.

@@ -95,6 +95,23 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void aLateAnswerForAnEarlierAmountIsDropped() throws Exception {
+        MainCurrencyActivity main = Robolectric.buildActivity(MainCurrencyActivity.class).setup().get();
+        EditText amount = main.findViewById(R.id.userText);
+        server.delayNext.set(1000);
+        amount.setText("1");
+        waitFor(() -> server.requests.get() == 1);
+        amount.setText("10");
+        waitFor(() -> text(main, R.id.textView).equals("2805.0"));
+
+        // The answer for 1 (280.5) comes a second later; it neither replaces the result nor reports a failure.
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2805.0", text(main, R.id.textView));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void serverFailureIsReported() throws Exception {
         server.stop();
         MainCurrencyActivity main = Robolectric.buildActivity(MainCurrencyActivity.class).setup().get();
