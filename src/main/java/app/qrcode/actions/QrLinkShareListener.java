@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scannerresultscreen.ScannerMainActivity;
 
@@ -34,20 +35,20 @@ public final class QrLinkShareListener implements View.OnClickListener {
             Log.i("Directory", "==" + myDir);
 
             // Return value ignored; an uncreatable folder makes the open below throw, and the
-            // catch logs it.
+            // catch logs it and tells the user.
             myDir.mkdirs();
 
             String fileName = "QR" + "_" + "Image" + ".jpg";
             File file = new File(myDir, fileName);
 
-            try {
-                FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 // Quality 90 of 100 for JPEG output.
                 finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this.activity, "Image Not Saved ! Please Try Again", Toast.LENGTH_SHORT).show();
+                return;
             }
             ScannerMainActivity.launchShare(this.activity, "QR Link Generated : \n" + this.content);
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.scannerresultscreen.ScannerMainActivity;
 
@@ -38,15 +39,15 @@ public final class QrResultShareListener implements View.OnClickListener {
             String fileName = "QR" + "_" + "Image" + ".jpg";
             File file = new File(myDir, fileName);
 
-            try {
-                // Any failure here is caught, so a half-written file can remain and the stream is
-                // not closed if compress throws.
-                FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // Any failure here is caught and told, and nothing is shared; a half-written file can
+                // remain.
                 finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this.activity, "Image Not Saved ! Please Try Again", Toast.LENGTH_SHORT).show();
+                return;
             }
             ScannerMainActivity.launchShare(this.activity, "QR Result : " + this.content);
 

@@ -61,10 +61,9 @@ public abstract class ImageCapturer {
             targetFile.mkdirs();
         }
 
-        // Uses the 12-hour clock without AM/PM, so a capture at 01:05:09 on 3 Feb 2024 and one at
-        // 13:05:09 the same day both give IMG_030224_010509.jpeg and the later one overwrites the
-        // earlier.
-        String imageName = filePrefix + new SimpleDateFormat("ddMMyy_hhmmss")
+        // Uses the 24-hour clock, so a capture at 01:05:09 on 3 Feb 2024 gives
+        // IMG_030224_010509.jpeg and one at 13:05:09 the same day IMG_030224_130509.jpeg.
+        String imageName = filePrefix + new SimpleDateFormat("ddMMyy_HHmmss")
                 .format(new Date()) + ".jpeg";
         return Uri.fromFile(new File(targetFile, imageName));
     }

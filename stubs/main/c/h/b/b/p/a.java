@@ -59,11 +59,15 @@ public class a {
     public void a(Object shutterCallback, a_2 pictureCallback) {
         File file = picture();
         if (this.camera != null && file != null) {
+            byte[] data;
             try {
-                pictureCallback.a(Files.readAllBytes(file.toPath()));
+                data = Files.readAllBytes(file.toPath());
             } catch (IOException e) {
                 Log.e("CameraSource", "no picture", e);
+                return;
             }
+            // what the callback throws is not caught here, as on the device
+            pictureCallback.a(data);
         }
     }
 

@@ -405,8 +405,8 @@ class ScannerMainActivity : RemoveAdsActivity() {
             activity.shareText(text)
 
         /**
-         * Each save overwrites the same QR_Image.jpg. A write failure is only printed, and sharing
-         * still proceeds, possibly with a stale or missing file.
+         * Each save overwrites the same QR_Image.jpg. A write failure is told in a toast, and
+         * nothing is shared.
          */
         private fun savingTheBitmap(activity: ScannerMainActivity?, bitmap: Bitmap, text: String?) {
             val dir = File(Environment.getExternalStorageDirectory().absolutePath + "/TalvaRia/saved_qr_image")
@@ -420,14 +420,16 @@ class ScannerMainActivity : RemoveAdsActivity() {
             val file: File = File(dir, "QR_Image.jpg")
 
             try {
-                val fOut: FileOutputStream = FileOutputStream(file)
-                // The bitmap is saved as JPEG at quality 90, matching the .jpg name that shareText
-                // uses to pick the MIME type.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(file).use { fOut ->
+                    // The bitmap is saved as JPEG at quality 90, matching the .jpg name that
+                    // shareText uses to pick the MIME type.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
+                    fOut.flush()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(activity, "Image Not Saved ! Please Try Again", Toast.LENGTH_SHORT).show()
+                return
             }
             // activity must be non-null here. Listeners pass the hosting activity, and a null one
             // throws.

@@ -360,35 +360,33 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                                 StringBuilder pathBuilder = new StringBuilder();
                                                 pathBuilder.append(CAPTURE_BASE_PATH);
                                                 pathBuilder.append("IMG_");
-                                                // The hh pattern is a 12-hour clock with no AM/PM
-                                                // marker. Two captures taken 12 hours apart within
-                                                // the same day therefore get the same name, and the
-                                                // second write overwrites the first.
-                                                SimpleDateFormat sdf = new SimpleDateFormat("ddMMyy_hhmmss");
+                                                // The HH pattern is a 24-hour clock, so two captures
+                                                // taken 12 hours apart within the same day get
+                                                // different names.
+                                                SimpleDateFormat sdf = new SimpleDateFormat("ddMMyy_HHmmss");
                                                 String timestamp = sdf.format(new Date());
                                                 pathBuilder.append(timestamp);
                                                 pathBuilder.append(".jpeg");
                                                 String capturePath = pathBuilder.toString();
                                                 File captureFile = new File(capturePath);
-                                                // createNewFile can throw a checked IOException
-                                                // outside the inner try. The sneakyThrow below
-                                                // rethrows it from this callback unchecked.
-                                                if (!captureFile.exists()) {
-                                                    String fileResult = captureFile.createNewFile() ? "Success" : "Failed";
-                                                    Log.d("CAPTURE_BASE_PATH2", fileResult);
-                                                }
-
+                                                // A file that cannot be made or written is only
+                                                // printed, and the result screen still opens with
+                                                // the text.
                                                 try {
-                                                    FileOutputStream fos = new FileOutputStream(captureFile);
-                                                    fos.write(data);
-                                                    fos.flush();
-                                                    Context scanContext = TextScannerMainActivity.this.getApplicationContext();
+                                                    if (!captureFile.exists()) {
+                                                        String fileResult = captureFile.createNewFile() ? "Success" : "Failed";
+                                                        Log.d("CAPTURE_BASE_PATH2", fileResult);
+                                                    }
 
-                                                    String scannedPath = captureFile.getPath();
-                                                    MediaScannerConnection.scanFile(scanContext, new String[]{scannedPath}, new String[]{"image/*"}, MediaScanListeners.INSTANCE);
-                                                    // The stream is closed only on the success path. If
-                                                    // write or flush throws, it is left open.
-                                                    fos.close();
+                                                    // The stream is closed also when write or flush throws.
+                                                    try (FileOutputStream fos = new FileOutputStream(captureFile)) {
+                                                        fos.write(data);
+                                                        fos.flush();
+                                                        Context scanContext = TextScannerMainActivity.this.getApplicationContext();
+
+                                                        String scannedPath = captureFile.getPath();
+                                                        MediaScannerConnection.scanFile(scanContext, new String[]{scannedPath}, new String[]{"image/*"}, MediaScanListeners.INSTANCE);
+                                                    }
                                                 } catch (IOException exception) {
                                                     exception.printStackTrace();
                                                 }
@@ -413,7 +411,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                             }
                                         }
 
-                                        // rethrows checked exceptions (such as from createNewFile) without declaring them
+                                        // rethrows what the callback throws unchanged, without declaring it
                                         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                                             throw (T) thrown;
                                         }
@@ -511,7 +509,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             // and 4 from the dialogs, go to super.
             if (requestCode != this.cameraPermissionRequestCode) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            } else if (grantResults[0] == 0) {
+            } else if (grantResults.length > 0 && grantResults[0] == 0) {
                 if (this.hasCameraPermission()) {
                     c.h.b.b.p.a source = this.cameraSource;
                     if (source != null) {
@@ -563,10 +561,15 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                     source.a();
                 }
             });
+            // The camera source is built on the first resume only. A later resume keeps it, so a
+            // source started on a surface that outlived the pause stays the one in use, and the
+            // surface callback above starts it again when the surface is created anew.
+            if (this.cameraSource != null) {
+                super.onResume();
+                return;
+            }
             Context appContext = this.getApplicationContext();
             c.h.b.b.p.e.c_2 recognizer = this.getTextRecognizer();
-            // A new camera source is built on every resume and replaces the field. The surface
-            // callback above reads the field when it fires, so it always sees the newest source.
             c.h.b.b.p.a source = new c.h.b.b.p.a(null);
             if (appContext == null) {
                 // These guards check the context and the recognizer before any field of the source

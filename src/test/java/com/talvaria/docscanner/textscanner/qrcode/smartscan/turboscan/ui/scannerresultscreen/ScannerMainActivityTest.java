@@ -31,6 +31,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,16 @@ public class ScannerMainActivityTest {
 
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void imageThatCannotBeSavedIsToldAndNotShared() {
+        ScannerMainActivity activity = open("9780306406157");
+        // a folder where the image file goes, so it cannot be written
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "TalvaRia/saved_qr_image/QR_Image.jpg").mkdirs());
+        activity.findViewById(R.id.btn_share).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image Not Saved ! Please Try Again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +116,43 @@ public class TextScannerTest {
         assertEquals(ImgCropMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("textscan", next.getStringExtra("case"));
         assertEquals("HELLO WORLD\n", next.getStringExtra("textscanresult"));
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(preview.getHolder());
+        }
+    }
+
+    @Test
+    public void torchWorksAfterPauseAndResume() {
+        ActivityController<TextScannerMainActivity> controller = Robolectric.buildActivity(TextScannerMainActivity.class).setup();
+        SurfaceView preview = controller.get().findViewById(R.id.surface_camera_preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        // a dialog over the screen: paused and resumed while the preview surface stays
+        controller.pause().resume();
+        ImageView torch = controller.get().findViewById(R.id.img_flash);
+        torch.performClick();
+        assertEquals(R.drawable.ic_flash_on, icon(torch));
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(preview.getHolder());
+        }
+    }
+
+    @Test
+    public void captureOpensResultWhenThePhotoCannotBeSaved() throws Exception {
+        System.setProperty("camera.picture", picture("blank").getPath());
+        // a file where the camera folder goes, so the photo's file cannot be made
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        assertTrue(dcim.mkdirs() && new File(dcim, "Camera").createNewFile());
+        TextScannerMainActivity scanner = Robolectric.buildActivity(TextScannerMainActivity.class).setup().get();
+        SurfaceView preview = scanner.findViewById(R.id.surface_camera_preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        ((TextView) scanner.findViewById(R.id.tv_result)).setText("HELLO\n");
+        scanner.findViewById(R.id.btn_scan_text).performClick();
+        idle();
+        assertEquals(ImgCropMainActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceDestroyed(preview.getHolder());
         }

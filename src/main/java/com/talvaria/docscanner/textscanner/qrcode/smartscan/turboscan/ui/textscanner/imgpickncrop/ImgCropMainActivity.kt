@@ -95,7 +95,7 @@ class ImgCropMainActivity : RemoveAdsActivity() {
 
 
         if (case == "textscan") {
-            editText!!.setText(textScanResult.toString())
+            editText!!.setText(textScanResult)
 
 
             val copy_button = findViewById<Button>(R.id.button_copy)
