@@ -11,12 +11,20 @@ public class ProgressDialogFragment extends DialogFragment {
 
     public String message;
 
+    public ProgressDialogFragment() {
+    }
+
     public ProgressDialogFragment(String message) {
         this.message = message;
+        Bundle args = new Bundle();
+        args.putString("message", message);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The framework re-creates the fragment with the no-argument constructor and its arguments.
+        if (getArguments() != null) message = getArguments().getString("message");
         ProgressDialog dialog = new ProgressDialog(getActivity());
         // Shows an indeterminate spinner with message and cannot be dismissed by touch or BACK.
         dialog.setIndeterminate(true);

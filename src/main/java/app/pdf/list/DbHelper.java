@@ -32,6 +32,7 @@ public class DbHelper extends SQLiteOpenHelper {
         while (cursor.moveToNext()) {
             images.add(new ImageRecord(cursor.getInt(0), cursor.getBlob(1), cursor.getString(2)));
         }
+        cursor.close();
         return images;
     }
 

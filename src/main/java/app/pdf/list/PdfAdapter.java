@@ -62,12 +62,11 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // An empty list still reports one item, but binding that position calls get(0) on an empty
-        // list and throws.
+        // An empty list reports no rows, so no position is bound.
         if (this.mData.size() > 0) {
             return this.mData.size();
         }
-        return 1;
+        return 0;
     }
 
     @Override
@@ -199,6 +198,7 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((Activity) PdfAdapter.this.mContext).finish();
                     PdfAdapter.this.mContext.startActivity(new Intent(PdfAdapter.this.mContext, MainActivityDoc.class));
                 }
+                PdfAdapter.this.dbHelper.close();
             }
             dialogInterface.dismiss();
         }
@@ -262,6 +262,7 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 pdfAdapter.dbHelper = new DbHelper(pdfAdapter.mContext);
                 PdfAdapter.this.dbHelper.deleteImage(this.listener.rowId);
                 Log.i("data: ", "" + PdfAdapter.this.dbHelper.getAllImages());
+                PdfAdapter.this.dbHelper.close();
                 ((Activity) PdfAdapter.this.mContext).finish();
                 PdfAdapter.this.mContext.startActivity(new Intent(PdfAdapter.this.mContext, MainActivityDoc.class));
             }

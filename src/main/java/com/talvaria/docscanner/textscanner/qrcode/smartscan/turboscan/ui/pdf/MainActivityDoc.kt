@@ -506,9 +506,9 @@ class MainActivityDoc : PremiumAdActivity() {
     }
     /**
      * The page is sized to the bitmap in pixels, and the image is drawn 1:1 over a white
-     * background.
+     * background. Returns whether the PDF and its row were saved.
      */
-    private fun createPdf(bitmap: Bitmap) {
+    private fun createPdf(bitmap: Bitmap): Boolean {
         // create a document object
         val document = PdfDocument()
         val bmpWidth = bitmap.width
@@ -545,19 +545,21 @@ class MainActivityDoc : PremiumAdActivity() {
         val allFiles = "$nameFormate.pdf"
         val filePath = File(targetPdf, allFiles)
 
+        var saved = false
         try {
-            // The stream is never closed here; the DB row is inserted only when the write did not
-            // throw.
-            document.writeTo(FileOutputStream(filePath))
+            // The stream is closed after the write; the DB row is inserted only when the write did
+            // not throw.
+            FileOutputStream(filePath).use { document.writeTo(it) }
             val targetPdfPath = filePath.toString()
             saveImageToDb(bitmap, targetPdfPath)
-
+            saved = true
         } catch (e: IOException) {
             e.printStackTrace()
         }
 
         // close the document
         document.close()
+        return saved
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -569,16 +571,19 @@ class MainActivityDoc : PremiumAdActivity() {
         billingClient?.handleActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK && data != null) {
-            Toast.makeText(this, "Saved Successfully", Toast.LENGTH_LONG).show()
             if (requestCode == 99) {
                 val mediaStorageDir = File(pdfDirPath)
                 val uri = data.getParcelableExtra<Uri>("scannedResult")
                 try {
-                    // The scanned image is read and then its content entry is deleted, so it must
-                    // be decoded before delete.
+                    // The scanned image is read and, once its PDF is saved, its content entry is
+                    // deleted, so it must be decoded before delete; a failed save keeps it.
                     val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
+                    if (!createPdf(bitmap)) {
+                        Toast.makeText(this, "Couldnt Save the Scan !", Toast.LENGTH_LONG).show()
+                        return
+                    }
                     contentResolver.delete(uri, null, null)
-                    createPdf(bitmap)
+                    Toast.makeText(this, "Saved Successfully", Toast.LENGTH_LONG).show()
                     rescanPdfFiles(bitmap)
 
                     val intent = Intent(this, MainActivityDoc::class.java)
@@ -587,6 +592,7 @@ class MainActivityDoc : PremiumAdActivity() {
                     InterstitialAdManager.showAdAndStartActivity(this, intent, 0.0, "", true)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, "Couldnt Save the Scan !", Toast.LENGTH_LONG).show()
                 }
             }
 

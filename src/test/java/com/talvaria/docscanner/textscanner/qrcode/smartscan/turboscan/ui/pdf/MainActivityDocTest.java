@@ -2,6 +2,7 @@ package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.ProgressDialogFragment;
 import app.pdf.list.DbHelper;
 
 import com.scanlibrary.ScanActivity;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,6 +184,33 @@ public class MainActivityDocTest {
     }
 
     @Test
+    public void scannersProgressDialogComesBackWithItsMessageAfterRotation() {
+        ActivityController<ScanActivity> scanner = Robolectric.buildActivity(ScanActivity.class).setup();
+        new ProgressDialogFragment("Scanning...").show(scanner.get().getFragmentManager(), "progress");
+        ShadowLooper.idleMainLooper();
+        scanner.recreate();
+        ProgressDialogFragment progress = (ProgressDialogFragment) scanner.get().getFragmentManager().findFragmentByTag("progress");
+        assertEquals("Scanning...", shadowOf((ProgressDialog) progress.getDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void scanWhosePdfCannotBeWrittenIsReportedAndKept() throws Exception {
+        // A file stands where the PDF folder goes, so writing the PDF fails.
+        pdfDir.getParentFile().mkdirs();
+        assertTrue(pdfDir.createNewFile());
+        MainActivityDoc doc = open(null);
+        doc.findViewById(R.id.doc_camera_btn).performClick();
+        Intent scanRequest = shadowOf(doc).getNextStartedActivityForResult().intent;
+        Uri scan = Uri.parse(MediaStore.Images.Media.insertImage(doc.getContentResolver(), picture(200, 150), "scan", null));
+        shadowOf(doc).receiveResult(scanRequest, Activity.RESULT_OK, new Intent().putExtra("scannedResult", scan));
+        assertEquals("Couldnt Save the Scan !", ShadowToast.getTextOfLatestToast());
+        assertTrue(new DbHelper(doc).getAllImages().isEmpty());
+        try (InputStream in = doc.getContentResolver().openInputStream(scan)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
+    }
+
+    @Test
     public void rowOpensThePdfWithItsPageCounter() throws Exception {
         String path = saveScan("three pages", 3, true);
         MainActivityDoc doc = open(null);
@@ -217,5 +247,16 @@ public class MainActivityDocTest {
         confirm();
         assertEquals("Couldnt get PDF from Folder, Deleting Forcefully !!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new DbHelper(doc).getAllImages().size());
+    }
+
+    @Test
+    public void deletingTheOnlyScanLeavesAListWithNoRows() throws Exception {
+        saveScan("only", 1, true);
+        MainActivityDoc doc = open(null);
+        row(doc, 0).findViewById(R.id.iv_del).performClick();
+        confirm();
+        // The emptied list is laid out again before the restarted screen replaces it.
+        layOut(doc);
+        assertEquals(0, ((RecyclerView) doc.findViewById(R.id.lv_pdf)).getChildCount());
     }
 }
