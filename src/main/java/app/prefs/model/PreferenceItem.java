@@ -20,6 +20,9 @@ public class PreferenceItem implements Parcelable {
     public PreferenceItem(Parcel in) {
         value = "";
         key = in.readString();
+        value = in.readValue(PreferenceItem.class.getClassLoader());
+        fileName = in.readString();
+        type = ValueType.valueOf(in.readString());
     }
 
     public PreferenceItem(String key, Object value, String fileName, ValueType type) {
@@ -38,6 +41,9 @@ public class PreferenceItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(key);
+        dest.writeValue(value);
+        dest.writeString(fileName);
+        dest.writeString(type.name());
     }
 
     public static final Creator<PreferenceItem> CREATOR = new Creator<PreferenceItem>() {

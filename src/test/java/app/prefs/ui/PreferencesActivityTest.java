@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs.PrefsIdRes;
+import app.prefs.model.PreferenceItem;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
 import org.junit.Before;
@@ -78,5 +80,16 @@ public class PreferencesActivityTest {
         enter("count", "12a");
         assertEquals(3, prefs.getInt("count", 0));
         assertEquals("Not a valid Integer: 12a", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rowItemReadBackFromAParcelStillOpensItsEditor() {
+        View row = row(PrefsIdRes.key, "count");
+        Parcel parcel = Parcel.obtain();
+        ((PreferenceItem) row.getTag()).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        row.setTag(PreferenceItem.CREATOR.createFromParcel(parcel));
+        enter("count", "8");
+        assertEquals(8, prefs.getInt("count", 0));
     }
 }
