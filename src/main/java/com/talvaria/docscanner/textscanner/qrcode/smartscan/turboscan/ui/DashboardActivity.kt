@@ -57,6 +57,8 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
     private var admobInterstitialId: String? = null
     private var dashboardAdContainer: ConstraintLayout? = null
     private var adManager: BannerPrefs? = null
+    private var nativeAdLayout: NativeAdLayout? = null
+    private var adPlaceholderLayout: FrameLayout? = null
     @JvmField
     var firebaseAnalytics: FirebaseAnalytics? = null
     var storagePermissionRequestCode = 1
@@ -224,7 +226,7 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         if (ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.READ_EXTERNAL_STORAGE"
-            ) != 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
+            ) != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
         ) {
             requestPermissions()
         }
@@ -504,19 +506,19 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                         1
                     )
-                    builder.setNegativeButton(
-                        "No",
-                        StorageDeniedClickListener(0, this@DashboardActivity)
-                    )
-                    builder.setNeutralButton(
-                        "Cancel",
-                        StorageDeniedClickListener(1, this@DashboardActivity)
-                    )
-                    val dialog = builder.create()
-                    dialog.show()
                     // After this point you wait for callback in
                     // onRequestPermissionsResult(int, String[], int[]) overriden method
                 })
+            builder.setNegativeButton(
+                "No",
+                StorageDeniedClickListener(0, this@DashboardActivity)
+            )
+            builder.setNeutralButton(
+                "Cancel",
+                StorageDeniedClickListener(1, this@DashboardActivity)
+            )
+            val dialog = builder.create()
+            dialog.show()
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.CAMERA
@@ -706,9 +708,6 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
     }
 
     companion object {
-        var nativeAdLayout: NativeAdLayout? = null
-        var adPlaceholderLayout: FrameLayout? = null
-
 
         fun retryPermissionRequest(dashboardActivity: DashboardActivity) {
             dashboardActivity.requestPermissions()
