@@ -609,17 +609,17 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                             File(thumbs, children[i]).delete()
                         }
                     }
-                    val builder1 = builder.setNeutralButton(
-                        "Cancel",
-                        StorageDialogClickListener(1, this@DashboardActivity)
-                    )
-                    builder1.setNegativeButton(
-                        "No",
-                        StorageDialogClickListener(0, this@DashboardActivity)
-                    )
-                    val dialog = builder1.create()
-                    dialog.show()
                 })
+            val builder1 = builder.setNeutralButton(
+                "Cancel",
+                StorageDialogClickListener(1, this@DashboardActivity)
+            )
+            builder1.setNegativeButton(
+                "No",
+                StorageDialogClickListener(0, this@DashboardActivity)
+            )
+            val dialog = builder1.create()
+            dialog.show()
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.CAMERA

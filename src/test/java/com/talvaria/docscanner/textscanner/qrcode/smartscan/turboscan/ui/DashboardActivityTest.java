@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.privacy
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
 
 import iab.billing.BillingClient;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -105,6 +107,22 @@ public class DashboardActivityTest {
         assertEquals(MainSActivity.class.getName(), nextScreen());
         tap(activity, R.id.cardViewTranslator);
         assertEquals(TextScannerMainActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void afterAStorageDenialTheCardsAlertLeadsToTheRationaleWhoseYesClearsTheScans() throws Exception {
+        DashboardActivity activity = dashboard();
+        File scan = new File(Environment.getExternalStorageDirectory(), "TalvaRia/pdf/old.pdf");
+        assertTrue(scan.createNewFile());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        tap(activity, R.id.cardViewDoc);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Permission Needed", shadowOf(rationale).getTitle().toString());
+        rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(scan.exists());
     }
 
     @Test
