@@ -89,14 +89,23 @@ public class TextScannerTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /** The preview's surface is made (true) or goes (false), as the screen's callbacks hear it. */
+    private static void surface(SurfaceView preview, boolean created) {
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            if (created) {
+                callback.surfaceCreated(preview.getHolder());
+            } else {
+                callback.surfaceDestroyed(preview.getHolder());
+            }
+        }
+    }
+
     @Test
     public void liveScanShowsTextTorchTogglesAndCaptureOpensResult() throws Exception {
         System.setProperty("camera.picture", picture("live", "HELLO WORLD").getPath());
         TextScannerMainActivity scanner = Robolectric.buildActivity(TextScannerMainActivity.class).setup().get();
         SurfaceView preview = scanner.findViewById(R.id.surface_camera_preview);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
+        surface(preview, true);
         TextView result = scanner.findViewById(R.id.tv_result);
         for (long end = System.currentTimeMillis() + 60000; result.length() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
@@ -116,26 +125,20 @@ public class TextScannerTest {
         assertEquals(ImgCropMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("textscan", next.getStringExtra("case"));
         assertEquals("HELLO WORLD\n", next.getStringExtra("textscanresult"));
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceDestroyed(preview.getHolder());
-        }
+        surface(preview, false);
     }
 
     @Test
     public void torchWorksAfterPauseAndResume() {
         ActivityController<TextScannerMainActivity> controller = Robolectric.buildActivity(TextScannerMainActivity.class).setup();
         SurfaceView preview = controller.get().findViewById(R.id.surface_camera_preview);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
+        surface(preview, true);
         // a dialog over the screen: paused and resumed while the preview surface stays
         controller.pause().resume();
         ImageView torch = controller.get().findViewById(R.id.img_flash);
         torch.performClick();
         assertEquals(R.drawable.ic_flash_on, icon(torch));
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceDestroyed(preview.getHolder());
-        }
+        surface(preview, false);
     }
 
     @Test
@@ -146,16 +149,12 @@ public class TextScannerTest {
         assertTrue(dcim.mkdirs() && new File(dcim, "Camera").createNewFile());
         TextScannerMainActivity scanner = Robolectric.buildActivity(TextScannerMainActivity.class).setup().get();
         SurfaceView preview = scanner.findViewById(R.id.surface_camera_preview);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
+        surface(preview, true);
         ((TextView) scanner.findViewById(R.id.tv_result)).setText("HELLO\n");
         scanner.findViewById(R.id.btn_scan_text).performClick();
         idle();
         assertEquals(ImgCropMainActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceDestroyed(preview.getHolder());
-        }
+        surface(preview, false);
     }
 
     /** Gallery button -> pick (answered with the picture) -> crop (answered with its top half). */
