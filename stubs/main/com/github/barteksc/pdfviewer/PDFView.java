@@ -12,45 +12,50 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.shockwave.pdfium.PdfDocument;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the AndroidPdfViewer library's PDFView (members under the names the app calls): a
+ * Stand-in for the AndroidPdfViewer library's PDFView (only the members the app calls): a
  * vertical scroll of the document's pages, each drawn by Android's PdfRenderer. It reports the page
  * count once loaded and the page under the view's centre (the last page once scrolled to the end)
  * whenever that changes.
  */
 public class PDFView extends ScrollView {
     /** The library's configurator, filled by the caller and applied by PdfActivity. */
-    public static final class b {
-        public String a;
-        public boolean b;
-        public int[] c;
-        public boolean d = true;
-        public boolean e = true;
-        public c.g.a.a.i.c_2 f;
-        public c.g.a.a.i.d g;
-        public int h;
-        public boolean i;
-        public boolean j;
-        public String k;
-        public c.g.a.a.k.a l;
+    public static final class Configurator {
+        public String path;
+        public boolean isAsset;
+        public int[] pageNumbers;
+        public boolean enableSwipe = true;
+        public boolean enableDoubletap = true;
+        public OnLoadCompleteListener onLoadCompleteListener;
+        public OnPageChangeListener onPageChangeListener;
+        public int defaultPage;
+        public boolean swipeHorizontal;
+        public boolean annotationRendering;
+        public String password;
+        public DefaultScrollHandle scrollHandle;
     }
 
-    /** The library's gesture settings; g is whether swipes go vertically. */
-    public static final class Gestures {
-        public boolean g;
+    /** The library's gesture handling; swipeVertical is whether swipes go vertically. */
+    public static final class DragPinchManager {
+        public boolean swipeVertical;
     }
 
-    public final Gestures h_4 = new Gestures();
+    public final DragPinchManager dragPinchManager = new DragPinchManager();
     /** Whether pages follow each other vertically (always so in this plain view). */
-    public boolean F = true;
+    public boolean swipeVertical = true;
 
     private final LinearLayout pages;
-    private c.g.a.a.i.d onPageChange;
+    private OnPageChangeListener onPageChange;
     private boolean swipeEnabled = true;
     private int defaultPage;
     private int currentPage = -1;
@@ -62,58 +67,55 @@ public class PDFView extends ScrollView {
         addView(pages);
     }
 
-    /** fromFile */
-    public b a(File file) {
-        b configurator = new b();
-        configurator.a = file.getPath();
+    public Configurator fromFile(File file) {
+        Configurator configurator = new Configurator();
+        configurator.path = file.getPath();
         return configurator;
     }
 
-    /** recycle */
-    public void i() {
+    public void recycle() {
         pages.removeAllViews();
         currentPage = -1;
     }
 
-    /** setOnDrawListener: the app sets none. */
-    public static void a(PDFView view) {
+    /** The app sets no draw listener. */
+    public void setOnDrawListener(Object listener) {
     }
 
-    /** setOnPageScrollListener: the app sets none. */
-    public static void b(PDFView view) {
+    /** The app sets no page-scroll listener. */
+    public void setOnPageScrollListener(Object listener) {
     }
 
-    public static void a(PDFView view, c.g.a.a.i.d listener) {
-        view.onPageChange = listener;
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
+        onPageChange = listener;
     }
 
-    public static void a(PDFView view, int page) {
-        view.defaultPage = page;
+    public void setDefaultPage(int page) {
+        defaultPage = page;
     }
 
-    /** setScrollHandle: this plain view draws no handle. */
-    public static void a(PDFView view, c.g.a.a.k.a handle) {
+    /** This plain view draws no handle. */
+    public void setScrollHandle(DefaultScrollHandle handle) {
     }
 
-    /** enableSwipe */
-    public void c(boolean enabled) {
+    public void enableSwipe(boolean enabled) {
         swipeEnabled = enabled;
     }
 
-    /** enableDoubletap: this plain view does not zoom. */
-    public void b(boolean enabled) {
+    /** This plain view does not zoom. */
+    public void enableDoubletap(boolean enabled) {
     }
 
-    /** enableAnnotationRendering: PdfRenderer draws what it draws. */
-    public void a(boolean enabled) {
+    /** PdfRenderer draws what it draws. */
+    public void enableAnnotationRendering(boolean enabled) {
     }
 
     public void setSwipeVertical(boolean vertical) {
-        F = vertical;
+        swipeVertical = vertical;
     }
 
-    /** load: draws the pages (all, or those listed) and reports the count and the first page. */
-    public void a(String path, boolean isAsset, String password, c.g.a.a.i.c_2 onLoad, Object onError, int[] pageNumbers) {
+    /** Draws the pages (all, or those listed) and reports the count and the first page. */
+    public void load(String path, boolean isAsset, String password, OnLoadCompleteListener onLoad, Object onError, int[] pageNumbers) {
         try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(fd)) {
             int count = pageNumbers == null ? renderer.getPageCount() : pageNumbers.length;
@@ -133,7 +135,7 @@ public class PDFView extends ScrollView {
             return;
         }
         if (onLoad != null) {
-            onLoad.b(pages.getChildCount());
+            onLoad.loadComplete(pages.getChildCount());
         }
         showPage(Math.min(defaultPage, pages.getChildCount() - 1));
         post(() -> scrollTo(0, pages.getChildAt(currentPage).getTop()));
@@ -144,7 +146,7 @@ public class PDFView extends ScrollView {
     }
 
     /** The outline: PdfRenderer reads none, so it is empty. */
-    public List<c.m.a.a.a_2> getTableOfContents() {
+    public List<PdfDocument.Bookmark> getTableOfContents() {
         return new ArrayList<>();
     }
 
@@ -167,7 +169,7 @@ public class PDFView extends ScrollView {
         if (page != currentPage) {
             currentPage = page;
             if (onPageChange != null) {
-                onPageChange.a(page, pages.getChildCount());
+                onPageChange.onPageChanged(page, pages.getChildCount());
             }
         }
     }

@@ -4,12 +4,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.g.a.a.i.d;
 import ads.loader.internal.AdsManager;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
@@ -17,11 +16,14 @@ import app.billing.PremiumAdActivity;
 import app.ads.interstitial.BannerAdHelper;
 import app.ads.interstitial.InterstitialAdManager;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdSize;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +31,7 @@ import java.util.List;
  * Shows the PDF file whose path arrives in the "position" extra, with a banner, two interstitials
  * and a remove-ads purchase entry.
  */
-public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i.c_2 {
+public final class PdfActivity extends PremiumAdActivity implements OnPageChangeListener, OnLoadCompleteListener {
     public String bannerAdId;
     public String filePath;
 
@@ -40,7 +42,7 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
     public String title;
     public PDFView pdfView;
     public ImageView removeAds;
-    public Integer currentPage = Integer.valueOf(0);
+    public Integer currentPage = 0;
     public String logTag = "PdfActivity";
     public String dashboardInterstitialId;
 
@@ -55,7 +57,7 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         super.onCreate(bundle);
         Window window = getWindow();
         // full screen
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(getContentLayoutId());
         AdsManager.initialize(this);
         this.bannerAdId = AdsManager.getRemoteConfig().getString("banner_ad_id");
@@ -63,63 +65,54 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         this.dashboardInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard");
         InterstitialAdManager.loadAdmobInterstitial(this, String.valueOf(this.dashboardInterstitialId));
         InterstitialAdManager.loadFacebookInterstitial(this, String.valueOf(this.interstitialAdId));
-        this.pdfView = (PDFView) findViewById(R.id.pdfView);
-        View findViewById = findViewById(R.id.adsLayout);
-        this.frameLayout = (FrameLayout) findViewById;
-        View findViewById2 = findViewById(R.id.no_ads_normalscreen);
-        this.removeAds = (ImageView) findViewById2;
-        View findViewById3 = findViewById(R.id.img_back);
-        this.back = (ImageView) findViewById3;
+        this.pdfView = findViewById(R.id.pdfView);
+        this.frameLayout = findViewById(R.id.adsLayout);
+        this.removeAds = findViewById(R.id.no_ads_normalscreen);
+        this.back = findViewById(R.id.img_back);
         BannerAdHelper bannerAdHelper = new BannerAdHelper();
-        FrameLayout frameLayout2 = this.frameLayout;
-        AdSize adSize = AdSize.LARGE_BANNER;
-        bannerAdHelper.loadAdmobBanner(this, frameLayout2, adSize, String.valueOf(this.bannerAdId));
-        ImageView imageView = this.removeAds;
-        imageView.setOnClickListener(view -> showPurchaseDialog());
-        ImageView imageView2 = this.back;
-        imageView2.setOnClickListener(view -> onBackPressed());
+        bannerAdHelper.loadAdmobBanner(this, this.frameLayout, AdSize.LARGE_BANNER, String.valueOf(this.bannerAdId));
+        this.removeAds.setOnClickListener(view -> showPurchaseDialog());
+        this.back.setOnClickListener(view -> onBackPressed());
         // The path is read from the extra named "position"; a missing extra gives null and new
         // File(null) throws a NullPointerException.
         this.filePath = getIntent().getStringExtra("position");
         File file = new File(this.filePath);
         this.title = file.getName();
-        PDFView pDFView = this.pdfView;
-        PDFView.b configurator = pDFView.a(file);
-        Integer num = this.currentPage;
-        // The opening page is currentPage, which a(int, int) updates, so a later reload resumes
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        // The opening page is currentPage, which onPageChanged updates, so a later reload resumes
         // where the user left off.
-        configurator.h = num;
-        configurator.d = true;
-        configurator.i = false;
-        // This activity is registered as both the page-change and the load listener, so a(int,
-        // int) and b(int) below receive the callbacks.
-        configurator.g = this;
-        configurator.j = true;
-        configurator.f = this;
-        configurator.l = new c.g.a.a.k.a(this);
+        configurator.defaultPage = this.currentPage;
+        configurator.enableSwipe = true;
+        configurator.swipeHorizontal = false;
+        // This activity is registered as both the page-change and the load listener, so
+        // onPageChanged and loadComplete below receive the callbacks.
+        configurator.onPageChangeListener = this;
+        configurator.annotationRendering = true;
+        configurator.onLoadCompleteListener = this;
+        configurator.scrollHandle = new DefaultScrollHandle(this);
         // apply the configuration to the view and load the document
-        pDFView.i();
-        PDFView.a(pDFView);
-        PDFView.a(pDFView, configurator.g);
-        PDFView.b(pDFView);
-        pDFView.c(configurator.d);
-        pDFView.b(configurator.e);
-        PDFView.a(pDFView, configurator.h);
-        // configurator.i is set to false above, so the view is set to swipe vertically.
-        pDFView.setSwipeVertical(!configurator.i);
-        pDFView.a(configurator.j);
-        PDFView.a(pDFView, configurator.l);
-        pDFView.h_4.g = pDFView.F;
-        int[] pages = configurator.c;
-        String source = configurator.a;
-        boolean isAsset = configurator.b;
-        String password = configurator.k;
-        c.g.a.a.i.c_2 loadListener = configurator.f;
+        pdfView.recycle();
+        pdfView.setOnDrawListener(null);
+        pdfView.setOnPageChangeListener(configurator.onPageChangeListener);
+        pdfView.setOnPageScrollListener(null);
+        pdfView.enableSwipe(configurator.enableSwipe);
+        pdfView.enableDoubletap(configurator.enableDoubletap);
+        pdfView.setDefaultPage(configurator.defaultPage);
+        // swipeHorizontal is set to false above, so the view is set to swipe vertically.
+        pdfView.setSwipeVertical(!configurator.swipeHorizontal);
+        pdfView.enableAnnotationRendering(configurator.annotationRendering);
+        pdfView.setScrollHandle(configurator.scrollHandle);
+        pdfView.dragPinchManager.swipeVertical = pdfView.swipeVertical;
+        int[] pages = configurator.pageNumbers;
+        String source = configurator.path;
+        boolean isAsset = configurator.isAsset;
+        String password = configurator.password;
+        OnLoadCompleteListener loadListener = configurator.onLoadCompleteListener;
         // With no page subset, null is passed so that every page of the document is loaded.
         if (pages != null) {
-            pDFView.a(source, isAsset, password, loadListener, null, pages);
+            pdfView.load(source, isAsset, password, loadListener, null, pages);
         } else {
-            pDFView.a(source, isAsset, password, loadListener, null, null);
+            pdfView.load(source, isAsset, password, loadListener, null, null);
         }
     }
 
@@ -127,19 +120,14 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
      * Logs the document outline depth first, adding one "-" to the prefix per nesting level; for
      * example, a child of a top-level entry is logged with the prefix "--".
      */
-    public final void printOutline(List<? extends c.m.a.a.a_2> list, String str) {
-        Iterator it = list.iterator();
+    public final void printOutline(List<? extends PdfDocument.Bookmark> list, String prefix) {
+        Iterator<? extends PdfDocument.Bookmark> it = list.iterator();
         while (it.hasNext()) {
-            c.m.a.a.a_2 bookmark = (c.m.a.a.a_2) it.next();
-            String str2 = this.logTag;
-            String format = String.format("%s %s, p %d", Arrays.copyOf(new Object[]{str, bookmark.b, bookmark.c}, 3));
-            Log.e(str2, format);
-            if (!bookmark.a.isEmpty()) {
-                List list2 = bookmark.a;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(str);
-                sb2.append("-");
-                printOutline(list2, sb2.toString());
+            PdfDocument.Bookmark bookmark = it.next();
+            String format = String.format("%s %s, p %d", prefix, bookmark.title, bookmark.pageIdx);
+            Log.e(this.logTag, format);
+            if (!bookmark.children.isEmpty()) {
+                printOutline(bookmark.children, prefix + "-");
             }
         }
     }
@@ -171,23 +159,21 @@ public final class PdfActivity extends PremiumAdActivity implements d, c.g.a.a.i
         super.onBackPressed();
         // The interstitial is requested after super.onBackPressed(); finish() afterwards is
         // harmless if the activity is already finishing.
-        InterstitialAdManager.showInterstitial(this, (double) 0);
+        InterstitialAdManager.showInterstitial(this, 0.0);
         finish();
     }
 
     @Override
-    public void a(int i, int i2) {
-        this.currentPage = Integer.valueOf(i);
-        String format = String.format("%s %s / %s", Arrays.copyOf(new Object[]{this.title, Integer.valueOf(i + 1), Integer.valueOf(i2)}, 3));
+    public void onPageChanged(int page, int pageCount) {
+        this.currentPage = page;
+        String format = String.format("%s %s / %s", this.title, page + 1, pageCount);
         setTitle(format);
     }
 
     @Override
-    public void b(int i) {
-        PDFView pDFView = this.pdfView;
-        pDFView.getDocumentMeta();
-        PDFView pDFView2 = this.pdfView;
-        List<c.m.a.a.a_2> tableOfContents = pDFView2.getTableOfContents();
+    public void loadComplete(int pageCount) {
+        this.pdfView.getDocumentMeta();
+        List<PdfDocument.Bookmark> tableOfContents = this.pdfView.getTableOfContents();
         printOutline(tableOfContents, "-");
     }
 
