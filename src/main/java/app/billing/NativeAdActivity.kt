@@ -436,7 +436,7 @@ abstract class NativeAdActivity : AppCompatActivity() {
         fun bindNativeAd(ad: com.facebook.ads.NativeAd, adView: NativeAdLayout) {
 
             // Create native UI using the ad metadata.
-            val adOptionsView = AdOptionsView(PreferenceProvider.b, ad, adView)
+            val adOptionsView = AdOptionsView(PreferenceProvider.context, ad, adView)
             val static_adChoicesContainer =
                 adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
             // Clears the container before adding the options view, so a recycled layout does not

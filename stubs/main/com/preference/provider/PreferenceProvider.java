@@ -8,14 +8,14 @@ import android.net.Uri;
 
 /**
  * Stand-in for the preference library's PreferenceProvider: a content provider whose only use here
- * is keeping the application context (b), set when the system creates it. It serves no data.
+ * is keeping the application context, set when the system creates it. It serves no data.
  */
 public class PreferenceProvider extends ContentProvider {
-    public static Context b;
+    public static Context context;
 
     @Override
     public boolean onCreate() {
-        b = getContext();
+        context = getContext();
         return true;
     }
 

@@ -10,29 +10,33 @@ import app.prefs.PrefsIdRes;
 import app.prefs.model.PreferenceItem;
 import app.prefs.model.ValueType;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
 import java.util.List;
 
-public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHolder, c.o.a.f.a> implements View.OnClickListener {
+public class PreferenceAdapter extends ExpandableRecyclerViewAdapter<PreferenceAdapter.TitleViewHolder, ChildViewHolder> implements View.OnClickListener {
 
     public final ItemListener listener;
     public final boolean checkable;
 
     /**
-     * Visits indices from last to first and returns as soon as e_3.a(i) is true, so b_3.a() runs
-     * only after every index has gone through e_3.b.
+     * Visits indices from last to first and returns as soon as a group is open, so
+     * notifyDataSetChanged() runs only after every index has gone through toggleGroup.
      */
     public void removeAllItems() {
-        for (int i = d_3.a.size() - 1; i >= 0; i--) {
-            if (e_3.a(i)) {
+        for (int i = expandableList.groups.size() - 1; i >= 0; i--) {
+            if (expandCollapseController.isGroupExpanded(i)) {
                 return;
             }
-            e_3.b(i);
+            expandCollapseController.toggleGroup(i);
         }
-        b_3.a();
+        notifyDataSetChanged();
     }
 
-    public PreferenceAdapter(List<? extends c.o.a.e.a> groups, ItemListener listener, boolean checkable) {
+    public PreferenceAdapter(List<? extends ExpandableGroup> groups, ItemListener listener, boolean checkable) {
         super(groups);
         this.listener = listener;
         this.checkable = checkable;
@@ -47,19 +51,19 @@ public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHold
     }
 
     @Override
-    public c.o.a.f.a onCreateChildViewHolder(ViewGroup parent, int viewType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == CHECKBOX) return new CheckBoxViewHolder(inflater.inflate(R.layout.prefs_item_check, parent, false));
         return new TextViewHolder(inflater.inflate(R.layout.prefs_item, parent, false));
     }
 
     @Override
-    public int getChildType(c.o.a.e.a group, int childIndex) {
+    public int getChildType(ExpandableGroup group, int childIndex) {
         return ((PreferenceItem) group.items.get(childIndex)).type == ValueType.Boolean ? CHECKBOX : CHILD;
     }
 
     @Override
-    public void onBindGroupViewHolder(TitleViewHolder holder, int flatPosition, c.o.a.e.a group) {
+    public void onBindGroupViewHolder(TitleViewHolder holder, int flatPosition, ExpandableGroup group) {
         holder.titleText.setText(group.title);
     }
 
@@ -67,7 +71,7 @@ public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHold
      * Rows take clicks only when the list is editable (checkable).
      */
     @Override
-    public void onBindChildViewHolder(c.o.a.f.a holder, int flatPosition, c.o.a.e.a group, int childIndex) {
+    public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         PreferenceItem item = (PreferenceItem) group.items.get(childIndex);
         if (holder instanceof CheckBoxViewHolder) {
             CheckBoxViewHolder h = (CheckBoxViewHolder) holder;
@@ -89,55 +93,55 @@ public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHold
     public void onClick(View v) {
         // Every clickable row view must carry its PreferenceItem as its tag; a null tag or a null
         // type throws here.
-        PreferenceItem o = (PreferenceItem) v.getTag();
-        switch (o.type) {
+        PreferenceItem item = (PreferenceItem) v.getTag();
+        switch (item.type) {
             case Boolean:
                 // Boolean rows must have the CheckBox itself as the clicked view. CheckBox toggles
                 // before onClick runs, so isChecked() is already the new state.
                 CheckBox cb = (CheckBox) v;
-                if (listener != null) listener.onCheckChanged(o, cb.isChecked());
+                if (listener != null) listener.onCheckChanged(item, cb.isChecked());
                 break;
 
             default:
-                if (listener != null) listener.onItemClicked(o);
+                if (listener != null) listener.onItemClicked(item);
         }
     }
 
-    public static class TitleViewHolder extends c.o.a.f.b {
+    public static class TitleViewHolder extends GroupViewHolder {
         public TextView titleText;
 
         public TitleViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(PrefsIdRes.prefs_title);
+            titleText = itemView.findViewById(PrefsIdRes.prefs_title);
         }
 
         @Override
-        public void x() {
+        public void expand() {
 
-            super.x();
+            super.expand();
         }
     }
 
-    public static class TextViewHolder extends c.o.a.f.a {
+    public static class TextViewHolder extends ChildViewHolder {
         public TextView keyText;
         public TextView valueText;
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            keyText = (TextView) itemView.findViewById(PrefsIdRes.key);
-            valueText = (TextView) itemView.findViewById(PrefsIdRes.value);
+            keyText = itemView.findViewById(PrefsIdRes.key);
+            valueText = itemView.findViewById(PrefsIdRes.value);
         }
     }
 
-    public static class CheckBoxViewHolder extends c.o.a.f.a {
+    public static class CheckBoxViewHolder extends ChildViewHolder {
         public TextView keyText;
         public CheckBox checkBox;
 
         public CheckBoxViewHolder(View itemView) {
             super(itemView);
-            keyText = (TextView) itemView.findViewById(PrefsIdRes.key);
+            keyText = itemView.findViewById(PrefsIdRes.key);
             // This layout reuses the value id, so the view with that id must be a CheckBox there.
-            checkBox = (CheckBox) itemView.findViewById(PrefsIdRes.value);
+            checkBox = itemView.findViewById(PrefsIdRes.value);
         }
     }
 
@@ -147,7 +151,7 @@ public class PreferenceAdapter extends c.o.a.c_2<PreferenceAdapter.TitleViewHold
         void onCheckChanged(PreferenceItem item, boolean checked);
     }
 
-    public static class PreferenceGroup extends c.o.a.e.a<PreferenceItem> {
+    public static class PreferenceGroup extends ExpandableGroup<PreferenceItem> {
 
         public PreferenceGroup(String title, List<PreferenceItem> items) {
             super(title, items);

@@ -115,9 +115,9 @@ public class PreferencesActivity extends AppCompatActivity
     public void onMenuItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.expand_collapse) return;
         boolean anyOpen = false;
-        for (int i = 0; i < adapter.d_3.a.size(); i++) anyOpen |= adapter.e_3.a(i);
-        for (int i = 0; i < adapter.d_3.a.size(); i++) {
-            if (adapter.e_3.a(i) == anyOpen) adapter.e_3.b(i);
+        for (int i = 0; i < adapter.expandableList.groups.size(); i++) anyOpen |= adapter.expandCollapseController.isGroupExpanded(i);
+        for (int i = 0; i < adapter.expandableList.groups.size(); i++) {
+            if (adapter.expandCollapseController.isGroupExpanded(i) == anyOpen) adapter.expandCollapseController.toggleGroup(i);
         }
     }
 

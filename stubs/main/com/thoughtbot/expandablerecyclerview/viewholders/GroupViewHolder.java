@@ -1,4 +1,4 @@
-package c.o.a.f;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stand-in for the expandable RecyclerView library's GroupViewHolder: the holder of a group's
  * title row; tapping the row opens or closes the group.
  */
-public class b extends RecyclerView.ViewHolder {
-    public b(View itemView) {
+public class GroupViewHolder extends RecyclerView.ViewHolder {
+    public GroupViewHolder(View itemView) {
         super(itemView);
     }
 
-    /** Called when the row is bound while its group is open (the library's expand()). */
-    public void x() {
+    /** Called when the row is bound while its group is open. */
+    public void expand() {
     }
 }

@@ -1,4 +1,4 @@
-package c.o.a.f;
+package com.thoughtbot.expandablerecyclerview.viewholders;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the expandable RecyclerView library's ChildViewHolder: the holder of one item row.
  */
-public class a extends RecyclerView.ViewHolder {
-    public a(View itemView) {
+public class ChildViewHolder extends RecyclerView.ViewHolder {
+    public ChildViewHolder(View itemView) {
         super(itemView);
     }
 }
