@@ -21,8 +21,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.main.IdRes;
-import app.main.ProgressDialogFragment;
-import app.main.UriCallback;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
@@ -34,10 +32,10 @@ import java.io.InputStream;
  * Stand-in for the document-scanner library's ScanActivity (com.scanlibrary). It asks the camera
  * app ("selectContent" 4) or the gallery (5) for a picture, shows it with four corners that can be
  * dragged, straightens the area they enclose with Matrix.setPolyToPoly, offers ColorMatrix filters,
- * and returns the saved JPEG's content Uri as "scannedResult". app.main's UriCallback,
- * ProgressDialogFragment and IdRes ids are the library's surviving pieces and are used here.
+ * and returns the saved JPEG's content Uri as "scannedResult". The library's IScanner and
+ * ProgressDialogFragment, and the app.main.IdRes ids, are its surviving pieces and are used here.
  */
-public class ScanActivity extends Activity implements UriCallback {
+public class ScanActivity extends Activity implements IScanner {
     private static final float[] MAGIC = {1.5f, 0, 0, 0, -40, 0, 1.5f, 0, 0, -40, 0, 0, 1.5f, 0, -40, 0, 0, 0, 1, 0};
     private static final float[] CONTRAST = {3, 0, 0, 0, -300, 0, 3, 0, 0, -300, 0, 0, 3, 0, -300, 0, 0, 0, 1, 0};
 
@@ -73,7 +71,7 @@ public class ScanActivity extends Activity implements UriCallback {
         ColorMatrix blackAndWhite = new ColorMatrix(gray);
         blackAndWhite.postConcat(new ColorMatrix(CONTRAST));
         filterButton(IdRes.BWMode, blackAndWhite);
-        findViewById(IdRes.bottom_img_forward).setOnClickListener(v -> onUriCleared(
+        findViewById(IdRes.bottom_img_forward).setOnClickListener(v -> onScanFinish(
                 Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), shown, "scan", null))));
 
         Intent pick;
@@ -93,7 +91,7 @@ public class ScanActivity extends Activity implements UriCallback {
             finish();
             return;
         }
-        onUriSelected(cameraFile != null ? Uri.fromFile(cameraFile) : data.getData());
+        onBitmapSelect(cameraFile != null ? Uri.fromFile(cameraFile) : data.getData());
     }
 
     /**
@@ -101,7 +99,7 @@ public class ScanActivity extends Activity implements UriCallback {
      * works, and shown with its corners at the picture's own corners.
      */
     @Override
-    public void onUriSelected(Uri uri) {
+    public void onBitmapSelect(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         DisplayMetrics display = getResources().getDisplayMetrics();
         int screen = Math.max(display.widthPixels, display.heightPixels);
@@ -133,7 +131,7 @@ public class ScanActivity extends Activity implements UriCallback {
 
     /** The filtered page is saved: hand its Uri back. */
     @Override
-    public void onUriCleared(Uri uri) {
+    public void onScanFinish(Uri uri) {
         setResult(RESULT_OK, new Intent().putExtra("scannedResult", uri));
         finish();
     }

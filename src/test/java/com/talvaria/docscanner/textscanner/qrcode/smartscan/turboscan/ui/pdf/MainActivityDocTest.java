@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.ProgressDialogFragment;
+import com.scanlibrary.ProgressDialogFragment;
 import app.pdf.list.DbHelper;
 
 import com.scanlibrary.ScanActivity;

@@ -1,4 +1,4 @@
-package app.main;
+package com.scanlibrary;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
