@@ -28,6 +28,7 @@ import app.billing.BannerPrefs
 import app.billing.RemoveAdsActivity
 import app.callback.SimpleCallback
 import app.dashboard.click.DocScanClickListener
+import app.dashboard.click.HomeCardClickListener
 import app.dashboard.click.QrScanClickListener
 import app.dashboard.click.TextScanClickListener
 import app.rate.dialog.ExitDialog
@@ -48,7 +49,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import java.io.File
 import kotlin.system.exitProcess
-import unnamed.HomeCardClickListener
 
 class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListener {
     private var fbNativeAdId: String? = null
