@@ -7,19 +7,19 @@ import androidx.multidex.MultiDexApplication
 
 class MyApp : MultiDexApplication() {
     companion object {
-        var instance2: MyApp? = null
+        var current: MyApp? = null
             private set
 
         /**
-         * Valid only after construction. Before the init block runs, instance2 is null and the
+         * Valid only after construction. Before the init block runs, current is null and the
          * cast throws.
          */
-        fun instance(): MyApp = instance2 as MyApp
+        fun instance(): MyApp = current as MyApp
     }
 
     init {
         // Set during construction, so it is available before onCreate.
-        instance2 = this
+        current = this
     }
 
     override fun onCreate() {
