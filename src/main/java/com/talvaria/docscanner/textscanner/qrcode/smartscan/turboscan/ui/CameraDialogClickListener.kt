@@ -9,7 +9,7 @@ class CameraDialogClickListener(private val option: Int, private val host: Dashb
     override fun onClick(di: DialogInterface?, which: Int) {
         when (option){
             0-> {
-                ActivityCompat.requestPermissions(host, arrayOf(Manifest.permission.CAMERA), 4)
+                ActivityCompat.requestPermissions(host, arrayOf(Manifest.permission.CAMERA), host.cameraPermissionRequestCode)
             }
             1->{
                 Toast.makeText(host.getApplicationContext(), "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show()

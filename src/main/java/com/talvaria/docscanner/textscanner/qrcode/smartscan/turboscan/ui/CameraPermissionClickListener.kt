@@ -15,7 +15,7 @@ class CameraPermissionClickListener(
                 ActivityCompat.requestPermissions(
                     host,
                     arrayOf(Manifest.permission.CAMERA),
-                    4
+                    host.cameraPermissionRequestCode
                 )
             }
             1 -> {

@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -56,7 +57,7 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
     private var fbInterstitialId: String? = null
     private var admobInterstitialId: String? = null
     private var dashboardAdContainer: ConstraintLayout? = null
-    private var adManager: BannerPrefs? = null
+    private var bannerPrefs: BannerPrefs? = null
     private var nativeAdLayout: NativeAdLayout? = null
     private var adPlaceholderLayout: FrameLayout? = null
     @JvmField
@@ -130,20 +131,20 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         setContentView(contentLayoutId)
 
 
-        adManager = BannerPrefs(this)
+        bannerPrefs = BannerPrefs(this)
         if (!billing!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
-            if (adManager!!.prefs?.getBoolean(
+            if (bannerPrefs!!.prefs?.getBoolean(
                     "FirstTimeBannerPopup",
                     true
-                ) == true && adManager!!.shouldShowBanner()
+                ) == true && bannerPrefs!!.shouldShowBanner()
             ) {
                 showRemoveAdsPopup()
-                val editor = adManager!!.prefs!!.edit()
+                val editor = bannerPrefs!!.prefs!!.edit()
                 editor.putBoolean("FirstTimeBannerPopup", false)
                 editor.commit()
             }
         }
-        Log.i("popup", "After Ads Purchased " + adManager!!.shouldShowBanner())
+        Log.i("popup", "After Ads Purchased " + bannerPrefs!!.shouldShowBanner())
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         AdsManager.initialize(this)
@@ -152,8 +153,7 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         admobNativeAdId = AdsManager.getRemoteConfig().getString("native_admob_ad_id_dashboard")
         fbInterstitialId = AdsManager.getRemoteConfig().getString("fb_interstitial_dashboard")
         admobInterstitialId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard")
-        dashboardAdContainer =
-            findViewById<View>(R.id.dashboard_ad_container) as ConstraintLayout?
+        dashboardAdContainer = findViewById<ConstraintLayout>(R.id.dashboard_ad_container)
 
         val ttb_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.ttb)
         val ttb2_anim = AnimationUtils.loadAnimation(this@DashboardActivity, R.anim.ttb2)
@@ -164,21 +164,18 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
 
         val drawer = findViewById<ImageView>(R.id.drawer)
         val purchaseRemoveAds = findViewById<ImageView>(R.id.no_ads_dashboard)
-        val cardViewDoc = findViewById<androidx.cardview.widget.CardView>(R.id.cardViewDoc)
-        val cardViewQr = findViewById<androidx.cardview.widget.CardView>(R.id.cardViewQR)
-        val cardViewTranslator =
-            findViewById<androidx.cardview.widget.CardView>(R.id.cardViewTranslator)
-        val cardViewReminder =
-            findViewById<androidx.cardview.widget.CardView>(R.id.cardViewConvertor)
+        val cardViewDoc = findViewById<CardView>(R.id.cardViewDoc)
+        val cardViewQr = findViewById<CardView>(R.id.cardViewQR)
+        val cardViewTranslator = findViewById<CardView>(R.id.cardViewTranslator)
+        val cardViewConverter = findViewById<CardView>(R.id.cardViewConvertor)
 
-        dashboardAdContainer =
-            findViewById<ConstraintLayout>(R.id.dashboard_ad_container) as ConstraintLayout
+        dashboardAdContainer = findViewById<ConstraintLayout>(R.id.dashboard_ad_container)
         drawer.startAnimation(ttb_anim)
         purchaseRemoveAds.startAnimation(ttb2_anim)
         cardViewDoc.startAnimation(stb_anim)
         cardViewQr.startAnimation(btt_anim)
         cardViewTranslator.startAnimation(btt2_anim)
-        cardViewReminder.startAnimation(btt3_anim)
+        cardViewConverter.startAnimation(btt3_anim)
 
         findViewById<ImageView>(R.id.drawer).setOnClickListener(HomeCardClickListener(0, this))
         purchaseRemoveAds.setOnClickListener(
@@ -208,10 +205,10 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
             nativeAdLayout!!.setVisibility(View.GONE)
             adPlaceholderLayout!!.setVisibility(View.GONE)
         }
-        findViewById<androidx.cardview.widget.CardView>(ResourceIds.cardViewDoc)?.setOnClickListener(
+        findViewById<CardView>(ResourceIds.cardViewDoc)?.setOnClickListener(
             DocScanClickListener(this)
         )
-        findViewById<androidx.cardview.widget.CardView>(ResourceIds.cardViewQR)?.setOnClickListener(
+        findViewById<CardView>(ResourceIds.cardViewQR)?.setOnClickListener(
             QrScanClickListener(this)
         )
         findViewById<CardView>(ResourceIds.cardViewTranslator)?.setOnClickListener(
@@ -225,8 +222,8 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         )
         if (ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.READ_EXTERNAL_STORAGE"
-            ) != 0 || ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
         ) {
             requestPermissions()
         }
@@ -246,19 +243,19 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         grantResults: IntArray
     ) {
         if (requestCode == this.storagePermissionRequestCode) {
-            if (grantResults.isNotEmpty() && grantResults[0] != 0) {
+            if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             }
-        } else if (requestCode == this.cameraPermissionRequestCode && grantResults.isNotEmpty() && grantResults[0] != 0) {
+        } else if (requestCode == this.cameraPermissionRequestCode && grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
         }
     }
 
-    fun showInterstitialAd(context: Activity, ConfigType: Double) {
-        Log.e("ConfigType", "Recive  $ConfigType")
-        if (ConfigType == 0.0) {
-            Log.e("ConfigType", "Recive  $ConfigType")
+    fun showInterstitialAd(context: Activity, configType: Double) {
+        Log.e("ConfigType", "Recive  $configType")
+        if (configType == 0.0) {
+            Log.e("ConfigType", "Recive  $configType")
             if (InterstitialAdManager.fbAd?.isAdLoaded!! && !InterstitialAdManager.fbAd?.isAdInvalidated()!!) {
                 InterstitialAdManager.fbAd?.show()
-                Log.d("Tag", "FB SHOW$ConfigType")
+                Log.d("Tag", "FB SHOW$configType")
                 InterstitialAdManager.fbAd
                     ?.setAdListener(object : InterstitialAdListener {
                         override fun onInterstitialDisplayed(ad: Ad) {
@@ -278,14 +275,14 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
 
                         override fun onError(ad: Ad, adError: AdError) {
                             Log.e("InterstitalAds", "onError")
-                            val dialog1 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
-                            dialog1.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                            val dialog = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                             window.setFlags(
                                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                 WindowManager.LayoutParams.FLAG_FULLSCREEN
                             )
-                            dialog1.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-                            dialog1.show()
+                            dialog.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                            dialog.show()
                         }
 
                         override fun onAdLoaded(ad: Ad) {
@@ -296,49 +293,49 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                         override fun onLoggingImpression(ad: Ad) {}
                     })
             } else {
-                Log.d("Tag", "FB Fail to SHOW$ConfigType")
+                Log.d("Tag", "FB Fail to SHOW$configType")
                 if (InterstitialAdManager.adMobAd?.isLoaded()!!) {
-                    Log.d("Tag", "Admob Inter to SHOW$ConfigType")
+                    Log.d("Tag", "Admob Inter to SHOW$configType")
                     InterstitialAdManager.adMobAd!!.show()
                 } else {
-                    Log.d("Tag", "Admob Inter fail to SHOW$ConfigType")
-                    val dialog2 = ExitDialog(this, this)
-                    dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                    Log.d("Tag", "Admob Inter fail to SHOW$configType")
+                    val dialog = ExitDialog(this, this)
+                    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     window.setFlags(
                         WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN
                     )
-                    dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-                    dialog2.show()
+                    dialog.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                    dialog.show()
                 }
                 InterstitialAdManager.adMobAd!!.setAdListener(object : AdListener() {
                     override fun onAdClosed() {
-                        val dialog2 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
-                        dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        val dialog = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         window.setFlags(
                             WindowManager.LayoutParams.FLAG_FULLSCREEN,
                             WindowManager.LayoutParams.FLAG_FULLSCREEN
                         )
-                        dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-                        dialog2.show()
+                        dialog.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                        dialog.show()
                     }
 
                     override fun onAdFailedToLoad(i: Int) {
-                        val dialog2 = ExitDialog(this@DashboardActivity, this@DashboardActivity)
-                        dialog2.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        val dialog = ExitDialog(this@DashboardActivity, this@DashboardActivity)
+                        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         window.setFlags(
                             WindowManager.LayoutParams.FLAG_FULLSCREEN,
                             WindowManager.LayoutParams.FLAG_FULLSCREEN
                         )
-                        dialog2.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-                        dialog2.show()
+                        dialog.window?.decorView!!.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+                        dialog.show()
                     }
 
                     override fun onAdOpened() {}
                 })
             }
-        } else if (ConfigType == 1.0) {
-            Log.e("ConfigType", "Recive  $ConfigType")
+        } else if (configType == 1.0) {
+            Log.e("ConfigType", "Recive  $configType")
             if (InterstitialAdManager.adMobAd?.isLoaded()!!) {
                 InterstitialAdManager.adMobAd!!.show()
                 InterstitialAdManager.adMobAd!!
@@ -349,16 +346,16 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                 InterstitialAdManager.fbAd!!
                     .setAdListener(InterstitialLogListener())
             }
-        } else if (ConfigType == 2.0) {
-            Log.e("ConfigType", "Recive  $ConfigType")
+        } else if (configType == 2.0) {
+            Log.e("ConfigType", "Recive  $configType")
             if (!InterstitialAdManager.adMobAd?.isLoaded()!!) {
                 return
             }
             InterstitialAdManager.adMobAd!!.show()
             InterstitialAdManager.adMobAd!!
                 .setAdListener(ShownAdCallback())
-        } else if (ConfigType == 3.0) {
-            Log.e("ConfigType", "Recive  $ConfigType")
+        } else if (configType == 3.0) {
+            Log.e("ConfigType", "Recive  $configType")
             if (!InterstitialAdManager.fbAd?.isAdLoaded!! || InterstitialAdManager.fbAd!!.isAdInvalidated()
             ) {
                 return
@@ -395,12 +392,12 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                 applicationContext,
                 R.anim.scale_fab_out
             )
-        val imageView = dialog.findViewById<View>(R.id.ic_ads_close) as ImageView
-        var button = dialog.findViewById<View>(R.id.btn_popup_banner_ads) as Button
+        val closeButton = dialog.findViewById<ImageView>(R.id.ic_ads_close)
+        val button = dialog.findViewById<Button>(R.id.btn_popup_banner_ads)
         button.startAnimation(blink_anim)
-        imageView.setOnClickListener(
+        closeButton.setOnClickListener(
             DismissDialogAfterDelayListener(
-                imageView,
+                closeButton,
                 slide_down,
                 button,
                 dialog
@@ -434,29 +431,28 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         if (!dialog.isShowing) {
             dialog.show()
         }
-        val remove_ads = dialog.findViewById<ConstraintLayout>(R.id.removeAds)
-        val privacy_policy = dialog.findViewById<ConstraintLayout>(R.id.privacy_policy)
+        val removeAds = dialog.findViewById<ConstraintLayout>(R.id.removeAds)
+        val privacyPolicy = dialog.findViewById<ConstraintLayout>(R.id.privacy_policy)
         dialog.findViewById<ImageView>(R.id.ic_drawer_back)
             .setOnClickListener(DrawerClickListener(0, dialog))
-        privacy_policy.setOnClickListener(DrawerClickListener(1, this))
-        remove_ads.setOnClickListener(DrawerClickListener(2, this))
+        privacyPolicy.setOnClickListener(DrawerClickListener(1, this))
+        removeAds.setOnClickListener(DrawerClickListener(2, this))
     }
 
     fun showPurchaseDialog() {
-        val dialog = AlertDialog.Builder(this)
-        dialog.setTitle("Alert ! ")
-        dialog.setMessage(
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("Alert ! ")
+        builder.setMessage(
             "This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. "
         )
-        dialog.setPositiveButton(
+        builder.setPositiveButton(
             "YES",
             DialogInterface.OnClickListener { dialogInterface, i ->
                 dialogInterface.dismiss()
                 launchPurchase()
             })
-        dialog.setNegativeButton("No", DismissClickListener.instance)
-        val alertDialog = dialog.create()
-        alertDialog.show()
+        builder.setNegativeButton("No", DismissClickListener.instance)
+        builder.create().show()
     }
 
     fun launchPurchase() {
@@ -610,15 +606,15 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
                         }
                     }
                 })
-            val builder1 = builder.setNeutralButton(
+            builder.setNeutralButton(
                 "Cancel",
                 StorageDialogClickListener(1, this@DashboardActivity)
             )
-            builder1.setNegativeButton(
+            builder.setNegativeButton(
                 "No",
                 StorageDialogClickListener(0, this@DashboardActivity)
             )
-            val dialog = builder1.create()
+            val dialog = builder.create()
             dialog.show()
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this,

@@ -24,9 +24,9 @@ class DrawerClickListener(private val option: Int, private val host: Any) :
             }
             2->{
                 if (!RemoveAdsActivity.billing!!.isPurchased((host as DashboardActivity).getString(R.string.removed_ads_product_key_testing))) {
-                    (host as DashboardActivity).showPurchaseDialog()
+                    host.showPurchaseDialog()
                 } else {
-                    RemoveAdsActivity.InfoDialog(host as DashboardActivity, "Information", "Premium Product Purchased").show()
+                    RemoveAdsActivity.InfoDialog(host, "Information", "Premium Product Purchased").show()
                 }
             }
             else->{
