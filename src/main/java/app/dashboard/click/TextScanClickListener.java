@@ -1,8 +1,10 @@
 package app.dashboard.click;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -27,17 +29,16 @@ public final class TextScanClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics;
         DashboardActivity target;
         DialogInterface.OnClickListener listener;
-        // checkSelfPermission returns 0 when the permission is granted
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The trailing OR clause is already implied by the two ANDed checks, so both
             // permissions must be granted.
-            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                 Context applicationContext = this.activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // Only the SDK 23 and later path checks for any camera, showing a long toast and
                 // returning without launching or logging.
-                if (!applicationContext.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-                    Toast.makeText(this.activity, "Sorry, But it appears you have some problem with the Camera", 1).show();
+                if (!applicationContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+                    Toast.makeText(this.activity, "Sorry, But it appears you have some problem with the Camera", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -67,14 +68,14 @@ public final class TextScanClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(dialog, "dialog");
                             throw null;
                         } else {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 DashboardActivity.retryClearFilesRequest(TextScanClickListener.this.activity);
                             }
                         }
                     }
                 };
             }
-        } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        } else if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             target = this.activity;
             target.startActivity(new Intent(target, TextScannerMainActivity.class));
             bundle = new Bundle();
@@ -98,7 +99,7 @@ public final class TextScanClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(dialog, "dialog");
                         throw null;
                     } else {
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             DashboardActivity.retryClearFilesRequest(TextScanClickListener.this.activity);
                         }
                     }
