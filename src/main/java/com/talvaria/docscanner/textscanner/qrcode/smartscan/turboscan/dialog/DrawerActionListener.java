@@ -1,6 +1,5 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.dialog;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,17 +19,16 @@ public final class DrawerActionListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Intent intent;
         // The indices must match the ones used in DrawerDialog.onCreate: 0 rate, 1 more apps, 2
         // share, 3 license page, 4 close.
         switch (this.action) {
             case 0:
-                Intent rateIntent = new Intent("android.intent.action.VIEW");
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
                 rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan"));
                 ((DrawerDialog) this.target).getContext().startActivity(rateIntent);
                 return;
             case 1:
-                Intent moreAppsIntent = new Intent("android.intent.action.VIEW");
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW);
                 moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
                 ((DrawerDialog) this.target).getContext().startActivity(moreAppsIntent);
                 return;
@@ -38,7 +36,7 @@ public final class DrawerActionListener implements View.OnClickListener {
                 // Any failure while building or launching the share chooser is logged and then
                 // ignored, so the drawer stays open.
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     StringBuilder textBuilder = new StringBuilder();
                     textBuilder.append("Check out this application on Play store!");
@@ -46,23 +44,21 @@ public final class DrawerActionListener implements View.OnClickListener {
                     textBuilder.append("com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan");
                     textBuilder.append("\n\n");
                     String shareText = textBuilder.toString();
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Doc Scanner HD");
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
-                    Dialog dialog = (DrawerDialog) this.target;
-                    dialog.getContext().startActivity(Intent.createChooser(shareIntent, "Share App using..."));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Doc Scanner HD");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    ((DrawerDialog) this.target).getContext().startActivity(Intent.createChooser(shareIntent, "Share App using..."));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             case 3:
-                intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("https://sites.google.com/view/sample-studio/home"));
-                ((DrawerDialog) this.target).getContext().startActivity(intent);
+                Intent licenseIntent = new Intent(Intent.ACTION_VIEW);
+                licenseIntent.setData(Uri.parse("https://sites.google.com/view/sample-studio/home"));
+                ((DrawerDialog) this.target).getContext().startActivity(licenseIntent);
                 return;
             case 4:
-                Dialog closingDialog = (DrawerDialog) this.target;
-                closingDialog.dismiss();
+                ((DrawerDialog) this.target).dismiss();
                 return;
             default:
                 // Any index outside 0 to 4 ends in an exception.

@@ -47,37 +47,32 @@ public final class DrawerDialog extends Dialog implements View.OnClickListener, 
         if (window != null) {
             // Sets a system drawable resource as the background first; the background is cleared
             // again after the layout is applied.
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
-            // changes.
-            window2.setFlags(1024, 1024);
+        if (window != null) {
+            // The fullscreen flag is passed as both value and mask so only that bit changes.
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.drawable_popup);
-        Window window3 = getWindow();
-        if (window3 != null) {
-            // -1 is MATCH_PARENT for both width and height, so the empty area can cover the whole
-            // screen; this only takes effect after setContentView.
-            window3.setLayout(-1, -1);
+        if (window != null) {
+            // MATCH_PARENT both ways, so the empty area can cover the whole screen; this only takes
+            // effect after setContentView.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        Window window4 = getWindow();
-        if (window4 != null) {
-            window4.setBackgroundDrawable(null);
+        if (window != null) {
+            window.setBackgroundDrawable(null);
         }
-        Window window5 = getWindow();
-        WindowManager.LayoutParams attributes = window5 != null ? window5.getAttributes() : null;
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         // A window without attributes is treated as an error and throws instead of showing a
         // half-configured dialog.
         if (attributes != null) {
             attributes.windowAnimations = R.style.DialogTheme;
-            ViewGroup rateButton = (ConstraintLayout) findViewById(R.id.rate);
-            ViewGroup moreAppButton = (ConstraintLayout) findViewById(R.id.more_app);
-            ViewGroup shareButton = (ConstraintLayout) findViewById(R.id.share);
+            ConstraintLayout rateButton = findViewById(R.id.rate);
+            ConstraintLayout moreAppButton = findViewById(R.id.more_app);
+            ConstraintLayout shareButton = findViewById(R.id.share);
             // Tapping this empty area dismisses the dialog through action 4.
-            ViewGroup emptyArea = (ConstraintLayout) findViewById(R.id.drawer_main_empty);
-            ViewGroup licenseButton = (ConstraintLayout) findViewById(R.id.License);
+            ConstraintLayout emptyArea = findViewById(R.id.drawer_main_empty);
+            ConstraintLayout licenseButton = findViewById(R.id.License);
             // Each view is looked up by id and may be missing from the layout, so listeners are
             // attached only to views that were found.
             if (rateButton != null) {

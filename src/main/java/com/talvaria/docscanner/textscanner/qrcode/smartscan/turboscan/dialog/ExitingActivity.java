@@ -2,6 +2,7 @@ package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.dialog;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 
@@ -13,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class ExitingActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_exiting);
-        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_exiting);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The delay is 1700 ms, so the layout stays visible for about 1.7 seconds before the app
         // closes.
         new Handler().postDelayed(new Runnable() {

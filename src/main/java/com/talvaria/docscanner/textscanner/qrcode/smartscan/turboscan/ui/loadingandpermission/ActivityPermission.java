@@ -1,11 +1,13 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.loadingandpermission;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -42,7 +44,7 @@ public final class ActivityPermission extends RemoveAdsActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         // full screen
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(getContentLayoutId());
         AdsManager.initialize(this);
         // The banner id comes from the config store under "banner_ad_id"; String.valueOf below turns
@@ -50,24 +52,21 @@ public final class ActivityPermission extends RemoveAdsActivity {
         bannerAdId = AdsManager.getRemoteConfig().getString("banner_ad_id");
         adsLayout = findViewById(R.id.adsLayout);
         BannerAdHelper bannerAdHelper = new BannerAdHelper();
-        FrameLayout frameLayout = adsLayout;
-        AdSize adSize = AdSize.LARGE_BANNER;
-        bannerAdHelper.loadAdmobBanner(this, frameLayout, adSize, String.valueOf(bannerAdId));
-        permissionButton = (Button) findViewById(R.id.permission_btn);
-        SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        bannerAdHelper.loadAdmobBanner(this, adsLayout, AdSize.LARGE_BANNER, String.valueOf(bannerAdId));
+        permissionButton = findViewById(R.id.permission_btn);
+        SharedPreferences sharedPreferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         Log.i("check", "Banner ID :" + bannerAdId);
         // The click listener is only attached on a first start, so once "firstStart" is false the
         // button does nothing when tapped.
         if (sharedPreferences.getBoolean("firstStart", true)) {
-            Button button = permissionButton;
-            button.setOnClickListener(new View.OnClickListener() {
+            permissionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The flag is written only on the click, so leaving this screen by back never
                     // marks the first start as done.
-                    edit.putBoolean("firstStart", false);
-                    edit.apply();
+                    editor.putBoolean("firstStart", false);
+                    editor.apply();
                     // This activity is not finished here, so it stays on the back stack under the
                     // dashboard.
                     startActivity(new Intent(ActivityPermission.this, DashboardActivity.class));

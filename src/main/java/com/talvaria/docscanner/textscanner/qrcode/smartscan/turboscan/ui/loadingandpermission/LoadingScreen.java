@@ -1,5 +1,6 @@
 package com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.loadingandpermission;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ public final class LoadingScreen extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AdsManager.initialize(this);
-        boolean firstStart = getSharedPreferences("prefs", 0).getBoolean("firstStart", true);
+        boolean firstStart = getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstStart", true);
         startActivity(new Intent(this, firstStart ? ActivityPermission.class : DashboardActivity.class));
         finish();
     }
