@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
 
 import app.ads.interstitial.InterstitialAdManager;
 import app.resources.ids.ResourceIds;
@@ -26,14 +25,12 @@ public final class CameraButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.scale_fab_out);
-        Intrinsics.checkNotNullExpressionValue(loadAnimation, "AnimationUtils.loadAnima…xt, R.anim.scale_fab_out)");
+        Animation scaleOut = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.scale_fab_out);
         // Without the camera button in the layout, the click ends by throwing instead of scanning.
-        ImageButton imageButton = (FloatingActionButton) this.activity.findViewById(ResourceIds.doc_camera_btn);
-        if (imageButton != null) {
-            imageButton.setAnimation(loadAnimation);
-            MainActivityDoc mainActivityDoc = this.activity;
-            mainActivityDoc.showInterstitialAd(mainActivityDoc, (double) 1);
+        FloatingActionButton cameraButton = this.activity.findViewById(ResourceIds.doc_camera_btn);
+        if (cameraButton != null) {
+            cameraButton.setAnimation(scaleOut);
+            this.activity.showInterstitialAd(this.activity, 1.0);
             // Ads are loaded after the delay, so the scan starts first; the handler keeps the
             // activity reachable until the task runs.
             new Handler().postDelayed(new Runnable() {

@@ -17,7 +17,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public SQLiteDatabase database;
 
     public DbHelper(Context context) {
-        super(context, "talvaria.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "talvaria.db", null, 1);
         context.getContentResolver();
         this.database = getWritableDatabase();
     }
@@ -28,7 +28,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public ArrayList<ImageRecord> getAllImages() {
         ArrayList<ImageRecord> images = new ArrayList<>();
-        Cursor cursor = getWritableDatabase().rawQuery("SELECT * FROM imagetable", (String[]) null);
+        Cursor cursor = getWritableDatabase().rawQuery("SELECT * FROM imagetable", null);
         while (cursor.moveToNext()) {
             images.add(new ImageRecord(cursor.getInt(0), cursor.getBlob(1), cursor.getString(2)));
         }
@@ -48,7 +48,7 @@ public class DbHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("imagename", image);
         contentValues.put("pdfname", pdfName);
-        this.database.insert("imagetable", (String) null, contentValues);
+        this.database.insert("imagetable", null, contentValues);
     }
 
     @Override

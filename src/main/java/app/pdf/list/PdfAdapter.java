@@ -102,7 +102,7 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             PdfAdapter.this.mContext.startActivity(intent);
                             return;
                         }
-                        Toast.makeText(PdfAdapter.this.mContext, "Cant Open the PDF, as it may have been Corrupted or Deleted !", 0).show();
+                        Toast.makeText(PdfAdapter.this.mContext, "Cant Open the PDF, as it may have been Corrupted or Deleted !", Toast.LENGTH_SHORT).show();
                     }
                 });
                 pdfViewHolder.deleteButton.setOnClickListener(new DeleteClickListener(this, position, rowId));
@@ -116,30 +116,29 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 g1 icon = ((d3) nativeAd).c_4;
                 if (icon == null) {
-                    // 4 is INVISIBLE: the missing field keeps its space in the layout. 0 is
-                    // VISIBLE.
-                    unifiedNativeAdView.getIconView().setVisibility(4);
+                    // INVISIBLE: the missing field keeps its space in the layout.
+                    unifiedNativeAdView.getIconView().setVisibility(View.INVISIBLE);
                 } else {
                     ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.b_3);
-                    unifiedNativeAdView.getIconView().setVisibility(0);
+                    unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getStore() == null) {
-                    unifiedNativeAdView.getStoreView().setVisibility(4);
+                    unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    unifiedNativeAdView.getStoreView().setVisibility(0);
+                    unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
                 }
                 if (nativeAd.getStarRating() == null) {
-                    unifiedNativeAdView.getStarRatingView().setVisibility(4);
+                    unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-                    unifiedNativeAdView.getStarRatingView().setVisibility(0);
+                    unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (nativeAd.getAdvertiser() == null) {
-                    unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+                    unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-                    unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+                    unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 // Registering the ad comes after the views are filled, so it sees the final
                 // content.
@@ -161,8 +160,8 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Handles the confirm dialog when the PDF file exists. -1 is the positive button and -2 the
-     * negative; other values return before dismiss.
+     * Handles the confirm dialog when the PDF file exists. Buttons other than the positive and the
+     * negative return before dismiss.
      */
     public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         public final DeleteClickListener listener;
@@ -170,21 +169,19 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {
-            if (which != -2) {
-                if (which != -1) {
+            if (which != DialogInterface.BUTTON_NEGATIVE) {
+                if (which != DialogInterface.BUTTON_POSITIVE) {
                     return;
                 }
                 // The listing result is not used.
                 new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/TalvaRia/pdf/").listFiles();
-                String filePath = this.path;
-                PdfAdapter pdfAdapter = PdfAdapter.this;
-                pdfAdapter.dbHelper = new DbHelper(pdfAdapter.mContext);
+                PdfAdapter.this.dbHelper = new DbHelper(PdfAdapter.this.mContext);
                 PdfAdapter.this.dbHelper.deleteImage(this.listener.rowId);
-                File pdfFile = new File(filePath);
+                File pdfFile = new File(this.path);
                 if (pdfFile.exists()) {
                     pdfFile.delete();
                 } else {
-                    Toast.makeText(PdfAdapter.this.mContext, "Couldnt get PDF from Folder !!", 0).show();
+                    Toast.makeText(PdfAdapter.this.mContext, "Couldnt get PDF from Folder !!", Toast.LENGTH_SHORT).show();
                 }
                 // Both branches remove the tapped entry from the list the positions index.
                 if (this.listener.position == 0) {
@@ -231,14 +228,14 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Log.i("path", "inDB : " + path);
             if (this.adapter.fileExists(path)) {
                 DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(this, path);
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(this.adapter.mContext);
-                builder2.setTitle("Confirm Delete");
-                builder = builder2.setMessage("Are you sure you want to delete this file?").setPositiveButton("Yes", deleteConfirmListener).setNegativeButton("No", deleteConfirmListener);
+                AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(this.adapter.mContext);
+                confirmBuilder.setTitle("Confirm Delete");
+                builder = confirmBuilder.setMessage("Are you sure you want to delete this file?").setPositiveButton("Yes", deleteConfirmListener).setNegativeButton("No", deleteConfirmListener);
             } else {
                 ForceDeleteListener forceDeleteListener = new ForceDeleteListener(this);
-                AlertDialog.Builder builder3 = new AlertDialog.Builder(this.adapter.mContext);
-                builder3.setTitle("Confirm Delete");
-                builder = builder3.setMessage("Are you sure you want to delete this file?").setPositiveButton("Yes", forceDeleteListener).setNegativeButton("No", forceDeleteListener);
+                AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(this.adapter.mContext);
+                confirmBuilder.setTitle("Confirm Delete");
+                builder = confirmBuilder.setMessage("Are you sure you want to delete this file?").setPositiveButton("Yes", forceDeleteListener).setNegativeButton("No", forceDeleteListener);
             }
             builder.show();
         }
@@ -253,13 +250,12 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {
-            if (which != -2) {
-                if (which != -1) {
+            if (which != DialogInterface.BUTTON_NEGATIVE) {
+                if (which != DialogInterface.BUTTON_POSITIVE) {
                     return;
                 }
-                Toast.makeText(PdfAdapter.this.mContext, "Couldnt get PDF from Folder, Deleting Forcefully !!", 0).show();
-                PdfAdapter pdfAdapter = PdfAdapter.this;
-                pdfAdapter.dbHelper = new DbHelper(pdfAdapter.mContext);
+                Toast.makeText(PdfAdapter.this.mContext, "Couldnt get PDF from Folder, Deleting Forcefully !!", Toast.LENGTH_SHORT).show();
+                PdfAdapter.this.dbHelper = new DbHelper(PdfAdapter.this.mContext);
                 PdfAdapter.this.dbHelper.deleteImage(this.listener.rowId);
                 Log.i("data: ", "" + PdfAdapter.this.dbHelper.getAllImages());
                 PdfAdapter.this.dbHelper.close();

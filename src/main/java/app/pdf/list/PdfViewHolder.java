@@ -25,10 +25,10 @@ public class PdfViewHolder extends RecyclerView.ViewHolder implements View.OnCli
      */
     public PdfViewHolder(Context context, View view) {
         super(view);
-        this.itemLayout = (ConstraintLayout) view.findViewById(R.id.item_pdf);
-        this.deleteButton = (ImageView) view.findViewById(R.id.iv_del);
-        this.nameText = (TextView) view.findViewById(R.id.tv_name);
-        this.thumbnail = (ImageView) view.findViewById(R.id.iv_image);
+        this.itemLayout = view.findViewById(R.id.item_pdf);
+        this.deleteButton = view.findViewById(R.id.iv_del);
+        this.nameText = view.findViewById(R.id.tv_name);
+        this.thumbnail = view.findViewById(R.id.iv_image);
     }
 
     @Override

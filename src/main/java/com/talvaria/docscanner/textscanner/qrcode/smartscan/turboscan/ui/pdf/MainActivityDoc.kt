@@ -118,11 +118,11 @@ class MainActivityDoc : PremiumAdActivity() {
      * Reuses the shared FB interstitial when it is already loaded; otherwise replaces it with a
      * new instance. loadAd is skipped when the remove-ads product is owned.
      */
-    fun loadFacebookInterstitial(context: Context, interIDfb: String): InterstitialAd {
+    fun loadFacebookInterstitial(context: Context, interstitialId: String): InterstitialAd {
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH")
 
         val message = if (InterstitialAdManager.fbAd == null) {
-            InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+            InterstitialAdManager.fbAd = InterstitialAd(context, interstitialId)
             if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
@@ -131,7 +131,7 @@ class MainActivityDoc : PremiumAdActivity() {
             if (InterstitialAdManager.fbAd!!.isAdLoaded) {
                 "facebook Already loaded"
             } else {
-                InterstitialAdManager.fbAd = InterstitialAd(context, interIDfb)
+                InterstitialAdManager.fbAd = InterstitialAd(context, interstitialId)
                 if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                     InterstitialAdManager.fbAd!!.loadAd()
                 }
@@ -166,7 +166,7 @@ class MainActivityDoc : PremiumAdActivity() {
         pdfFileList.clear()
         pdfFileList = scanPdfFiles(File(pdfDirPath))
 
-        recyclerView = findViewById<View>(R.id.lv_pdf) as RecyclerView
+        recyclerView = findViewById(R.id.lv_pdf)
         titleText = findViewById(R.id.title_Text)
         noAdsButton = findViewById(R.id.no_ads_normalscreen)
         backButton = findViewById(R.id.img_back)
@@ -185,8 +185,7 @@ class MainActivityDoc : PremiumAdActivity() {
         // With the remove-ads product owned, the banner container is hidden and no banner request
         // is made.
         if (!billingHelper!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
-            val bannerAd = BannerAdHelper()
-            bannerAd.loadAdmobBanner(this, adsLayout!!, AdSize.LARGE_BANNER, bannerAdId.toString())
+            BannerAdHelper().loadAdmobBanner(this, adsLayout!!, AdSize.LARGE_BANNER, bannerAdId.toString())
         } else {
             adsLayout!!.visibility = View.GONE
             noAdsButton?.setOnClickListener {
@@ -234,9 +233,7 @@ class MainActivityDoc : PremiumAdActivity() {
         // StrictMode on API 24 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                val clazz = StrictMode::class.java
-                val method = clazz.getMethod("disableDeathOnFileUriExposure")
-                method.invoke(null)
+                StrictMode::class.java.getMethod("disableDeathOnFileUriExposure").invoke(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -281,19 +278,19 @@ class MainActivityDoc : PremiumAdActivity() {
         return pdfFileList
     }
 
-    override fun renderAds(nativee: ArrayList<Any>) {
+    override fun renderAds(list: ArrayList<Any>) {
 
         // Called after native ads load; adapter is non-null here only because loadNativeAds runs
         // after it is created.
-        adapter!!.setItems(nativee)
+        adapter!!.setItems(list)
         adapter!!.notifyDataSetChanged()
     }
 
-    fun loadAdMobInterstitial(context: Context, interID: String): com.google.android.gms.ads.InterstitialAd {
+    fun loadAdMobInterstitial(context: Context, interstitialId: String): com.google.android.gms.ads.InterstitialAd {
         if (InterstitialAdManager.adMobAd == null) {
             Log.e("InterstitalAds", "AdMobAd null Request new Ad")
             InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context)
-            InterstitialAdManager.adMobAd!!.setAdUnitId(interID)
+            InterstitialAdManager.adMobAd!!.setAdUnitId(interstitialId)
         }
 
         if (InterstitialAdManager.adMobAd!!.isLoaded) {
@@ -468,9 +465,7 @@ class MainActivityDoc : PremiumAdActivity() {
     }
 
     private fun launchPurchase() {
-        val billingClient =
-            billingHelper
-        billingClient!!.purchase(
+        billingHelper!!.purchase(
             this,
             getString(R.string.removed_ads_product_key_testing)
         )
@@ -511,21 +506,18 @@ class MainActivityDoc : PremiumAdActivity() {
     private fun createPdf(bitmap: Bitmap): Boolean {
         // create a document object
         val document = PdfDocument()
-        val bmpWidth = bitmap.width
-        val bmpHeight = bitmap.height
+        val pageInfo = PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, 1).create()
+        val page = document.startPage(pageInfo)
 
-        val mypageInfo = PdfDocument.PageInfo.Builder(bmpWidth, bmpHeight, 1).create()
-        val myPage = document.startPage(mypageInfo)
-
-        val canvas = myPage.canvas
+        val canvas = page.canvas
         val paint = Paint()
 
         // Fill background color
-        paint.color = Color.parseColor("#FFFFFF")
+        paint.color = Color.WHITE
         canvas.drawPaint(paint)
 
         // Load the scanned bitmap
-        var bmp = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
+        val bmp = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)
         paint.color = Color.BLUE
         canvas.drawBitmap(
             bmp,
@@ -533,25 +525,23 @@ class MainActivityDoc : PremiumAdActivity() {
             Rect(0, 0, bmp.width, bmp.height),
             null
         )
-        document.finishPage(myPage)
-        val targetPdf = File(Environment.getExternalStorageDirectory(), "TalvaRia/pdf/")
-        if (!targetPdf.exists()) targetPdf.mkdirs()
+        document.finishPage(page)
+        val pdfDir = File(Environment.getExternalStorageDirectory(), "TalvaRia/pdf/")
+        if (!pdfDir.exists()) pdfDir.mkdirs()
 
         val calendar = Calendar.getInstance()
         // The file name comes from the local time to the second, so two saves within the same
         // second map to the same file.
-        val mFormat = SimpleDateFormat("EEEE, dd-MMM-yyyy, hh:mm:ss a")
-        val nameFormate = mFormat.format(calendar.time)
-        val allFiles = "$nameFormate.pdf"
-        val filePath = File(targetPdf, allFiles)
+        val dateFormat = SimpleDateFormat("EEEE, dd-MMM-yyyy, hh:mm:ss a")
+        val fileName = dateFormat.format(calendar.time)
+        val pdfFile = File(pdfDir, "$fileName.pdf")
 
         var saved = false
         try {
             // The stream is closed after the write; the DB row is inserted only when the write did
             // not throw.
-            FileOutputStream(filePath).use { document.writeTo(it) }
-            val targetPdfPath = filePath.toString()
-            saveImageToDb(bitmap, targetPdfPath)
+            FileOutputStream(pdfFile).use { document.writeTo(it) }
+            saveImageToDb(bitmap, pdfFile.toString())
             saved = true
         } catch (e: IOException) {
             e.printStackTrace()
@@ -565,14 +555,12 @@ class MainActivityDoc : PremiumAdActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val billingClient = billingHelper
         // The billing client gets every result first, so purchase flows are handled whatever the
         // request code.
-        billingClient?.handleActivityResult(requestCode, resultCode, data)
+        billingHelper?.handleActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 99) {
-                val mediaStorageDir = File(pdfDirPath)
                 val uri = data.getParcelableExtra<Uri>("scannedResult")
                 try {
                     // The scanned image is read and, once its PDF is saved, its content entry is
