@@ -13,8 +13,7 @@ public class BannerPrefs {
     public SharedPreferences prefs;
 
     public BannerPrefs(Context context){
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        this.prefs = defaultSharedPreferences;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public static BannerPrefs getInstance(Context context) {

@@ -303,25 +303,25 @@ abstract class NativeAdActivity : AppCompatActivity() {
 
                 val newRecyclerListSize = recyclerList.size
                 // Caps the number of ads at a third of the list, for example 12 items gives 4 ads.
-                var i = newRecyclerListSize / 3
+                val maxAds = newRecyclerListSize / 3
                 // Starts at index 3 and steps by 4. Each add shifts later items, so three original
                 // items sit between ads. For example, 12 items get ads at 3, 7, 11 and 15. The
                 // list needs at least 3 items for the first add.
-                var hum = 3
+                var insertAt = 3
 
                 var j = 0
                 // mergedAds is not cleared here, only when a new ad arrives, so calling this twice
                 // re-adds the earlier ads.
                 mergedAds.addAll(pendingAdmobAds)
                 Log.i("newListSioz", "  " + mergedAds.size)
-                for (email in mergedAds) {
-                    recyclerList.add(hum, email)
+                for (ad in mergedAds) {
+                    recyclerList.add(insertAt, ad)
 
-                    hum += 4
-                    Log.i("indecvvv", "   $hum")
+                    insertAt += 4
+                    Log.i("indecvvv", "   $insertAt")
                     j++
 
-                    if (j == i) {
+                    if (j == maxAds) {
                         Log.d("loopdd", "  $j")
                         break
                     }
@@ -353,12 +353,12 @@ abstract class NativeAdActivity : AppCompatActivity() {
                 Log.i("newListSioz", "  " + expandedAds.size)
                 // Same spacing as the AdMob insert. Five ads land at 3, 7, 11, 15 and 19, so the
                 // list needs at least 3 items for the first add.
-                var hum = 3
-                for (email in expandedAds) {
-                    recyclerList.add(hum, email)
+                var insertAt = 3
+                for (ad in expandedAds) {
+                    recyclerList.add(insertAt, ad)
 
-                    hum += 4
-                    Log.i("indecvvv", "   $hum")
+                    insertAt += 4
+                    Log.i("indecvvv", "   $insertAt")
                     j++
                     if (j == 5) {
                         Log.d("loopdd", "  $j")
@@ -397,7 +397,7 @@ abstract class NativeAdActivity : AppCompatActivity() {
                 // A malformed purchase string ends in the catch and is only printed.
                 val jo = JSONObject(purchaseData)
                 val sku = jo.getString("productId")
-                Log.d("purchased against id : ", sku.toString().toString())
+                Log.d("purchased against id : ", sku.toString())
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -419,17 +419,17 @@ abstract class NativeAdActivity : AppCompatActivity() {
          * Starts a fresh AdMob load on the given activity, which replaces its adLoader.
          */
         fun retryLoadAdmobNativeAds(
-            adsCallBack:
+            activity:
             NativeAdActivity,
             bannerList: ArrayList<Any>,
             unitId:
             String
         ) {
-            adsCallBack.loadAdmobNativeAds(bannerList, unitId)
+            activity.loadAdmobNativeAds(bannerList, unitId)
 
         }
 
-        fun resetLayout(mContainerView: ConstraintLayout?) {
+        fun resetLayout(containerView: ConstraintLayout?) {
         }
 
 
@@ -437,11 +437,9 @@ abstract class NativeAdActivity : AppCompatActivity() {
 
             // Create native UI using the ad metadata.
             val adOptionsView = AdOptionsView(PreferenceProvider.context, ad, adView)
-            val static_adChoicesContainer =
-                adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
             // Clears the container before adding the options view, so a recycled layout does not
             // stack several options views.
-            static_adChoicesContainer.removeAllViews()
+            adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1).removeAllViews()
 
             val adChoicesContainer =
                 adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
@@ -461,9 +459,9 @@ abstract class NativeAdActivity : AppCompatActivity() {
             // call to action.
             nativeAdCallToAction.visibility =
                 if (ad.hasCallToAction()) View.VISIBLE else View.INVISIBLE
-            val nativeAdCallToActionLable =
+            val nativeAdCallToActionLabel =
                 adView.findViewById<Button>(ResourceIds.native_ad_call_to_action1)
-            nativeAdCallToActionLable.setText(ad.adCallToAction)
+            nativeAdCallToActionLabel.setText(ad.adCallToAction)
             val sponsoredLabel =
                 adView.findViewById<TextView>(ResourceIds.native_ad_sponsored_label1)
             sponsoredLabel.setText(ad.sponsoredTranslation)
@@ -500,10 +498,10 @@ abstract class NativeAdActivity : AppCompatActivity() {
                 Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater
             val view = inflater.inflate(R.layout.toast, null)
-            val titleTxt = view.findViewById<View>(R.id.title_dialog)
-            val messageTxt = view.findViewById<View>(R.id.message_dialog)
-            (titleTxt as TextView?)?.text = title
-            (messageTxt as TextView?)?.text = description
+            val titleTxt = view.findViewById<TextView>(R.id.title_dialog)
+            val messageTxt = view.findViewById<TextView>(R.id.message_dialog)
+            titleTxt?.text = title
+            messageTxt?.text = description
             setContentView(view)
             show()
             setCanceledOnTouchOutside(false)
