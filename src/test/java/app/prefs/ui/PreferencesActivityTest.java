@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the viewer lists the "prefs" file, saves a ticked boolean and a typed value parsed by its type. */
+/** The preference viewer lists the "prefs" file, saves a ticked boolean and a typed value parsed by its type. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesActivityTest {
     private SharedPreferences prefs;

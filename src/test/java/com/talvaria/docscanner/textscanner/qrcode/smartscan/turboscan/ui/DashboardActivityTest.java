@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3 cards, J4 drawer, J6 remove ads, J7 exit, all from the dashboard as the app opens it. No test
+ * The cards, the drawer, remove ads and exit, all from the dashboard as the app opens it. No test
  * lets the exits' delayed System.exit/exitProcess run: the clock is never moved past them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 + J2: the launcher routes by "firstStart"; the welcome button clears it and opens the dashboard. */
+/** The launcher routes by "firstStart"; the welcome button clears it and opens the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J11: the scan list, a camera scan to PDF, opening a scan, deleting scans. */
+/** Documents: the scan list, a camera scan to PDF, opening a scan, deleting scans. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityDocTest {

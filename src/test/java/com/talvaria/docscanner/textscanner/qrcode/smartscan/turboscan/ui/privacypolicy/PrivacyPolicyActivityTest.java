@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J5: the privacy page is loaded into the WebView from the inline HTML. */
+/** The privacy page is loaded into the WebView from the inline HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
     @Test
