@@ -18,7 +18,6 @@ public class PreferenceItem implements Parcelable {
     public ValueType type;
 
     public PreferenceItem(Parcel in) {
-        value = "";
         key = in.readString();
         value = in.readValue(PreferenceItem.class.getClassLoader());
         fileName = in.readString();
@@ -26,7 +25,6 @@ public class PreferenceItem implements Parcelable {
     }
 
     public PreferenceItem(String key, Object value, String fileName, ValueType type) {
-        this.value = "";
         this.key = key;
         this.value = value;
         this.fileName = fileName;

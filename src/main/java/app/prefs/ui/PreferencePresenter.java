@@ -44,17 +44,15 @@ public class PreferencePresenter implements PreferenceContract {
      * refresh here because the CheckBox already shows the new state.
      */
     public void saveBoolean(PreferenceItem item, boolean checked) {
-        String fileName = item.fileName;
         PreferenceStore store = PreferenceStore.getInstance();
-        RemoteConfig config = new RemoteConfig(fileName, store.context, store.mode);
+        RemoteConfig config = new RemoteConfig(item.fileName, store.context, store.mode);
         config.putBoolean(item.key, checked);
         item.value = checked;
     }
 
     public void saveParsedValue(PreferenceItem item, String s) {
-        String fileName = item.fileName;
         PreferenceStore store = PreferenceStore.getInstance();
-        RemoteConfig config = new RemoteConfig(fileName, store.context, store.mode);
+        RemoteConfig config = new RemoteConfig(item.fileName, store.context, store.mode);
         // Parsing runs before each write. Input like "12a" for Long, Float or Integer, or
         // "3000000000" for Integer, throws NumberFormatException and leaves both the store and the
         // item unchanged. Boolean never throws: "yes" becomes false.
