@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.currency.list.DocumentRecord;
+import app.currency.list.CurrencyItem;
 
 public interface ResultCallback {
     /**
      * Receives a count together with the last document record seen.
      */
-    void onResult(int count, DocumentRecord lastDocument);
+    void onResult(int count, CurrencyItem lastDocument);
 }

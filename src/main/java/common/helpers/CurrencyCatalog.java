@@ -1,6 +1,6 @@
 package common.helpers;
 
-import app.currency.list.DocumentRecord;
+import app.currency.list.CurrencyItem;
 
 import java.util.ArrayList;
 
@@ -10,6 +10,6 @@ import java.util.ArrayList;
 public final class CurrencyCatalog {
 
     public static void add(String name, String code, int flag, int star, ArrayList<Object> list) {
-        list.add(new DocumentRecord(name, code, flag, star));
+        list.add(new CurrencyItem(name, code, flag, star));
     }
 }

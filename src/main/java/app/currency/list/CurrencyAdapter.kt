@@ -55,36 +55,34 @@ class CurrencyAdapter(
 
                 val viewHolder = holder as CurrencyHolder
                 // Any item that is not NativeAd, UnifiedNativeAd or AdListItem gets type 0, so it
-                // must be a DocumentRecord or this cast throws.
-                val model = items!![position] as DocumentRecord
-                viewHolder.nameText.text = model.name
+                // must be a CurrencyItem or this cast throws.
+                val currency = items!![position] as CurrencyItem
+                viewHolder.nameText.text = currency.name
 
                 // Codes with 6 or more characters lose their first 3, so "USDEUR" becomes "EUR".
                 // Shorter codes are shown whole.
-                if (model.code.length >= 6) {
-                    val newString = model.code.substring(3)
-                    viewHolder.codeText.text = newString
+                if (currency.code.length >= 6) {
+                    viewHolder.codeText.text = currency.code.substring(3)
                 } else {
-                    viewHolder.codeText.text = model.code
+                    viewHolder.codeText.text = currency.code
                 }
 
 
 
-                // The drawable resource ids are stored in the fields named position and type.
-                viewHolder.flagImage.setImageResource(model.position)
-                viewHolder.iconImage.setImageResource(model.type)
+                viewHolder.flagImage.setImageResource(currency.flag)
+                viewHolder.iconImage.setImageResource(currency.star)
 
 
                 holder.rowLayout.setOnClickListener {
                     // The position is captured at bind time. If the list changes without a rebind,
                     // the callback reports the old index.
-                    listener.onResult(position, model)
+                    listener.onResult(position, currency)
 
-                    Log.d("dddddd", "ad  " + model.code)
+                    Log.d("dddddd", "ad  " + currency.code)
 
-                    Log.d("dddddd", " ad " + model.name)
+                    Log.d("dddddd", " ad " + currency.name)
 
-                    Log.d("dddddd", "ad  " + model.position)
+                    Log.d("dddddd", "ad  " + currency.flag)
 
 
                 }
@@ -92,60 +90,59 @@ class CurrencyAdapter(
 
             // Facebook native ad
             1 -> {
-                val item = items!![position] as NativeAd
-                val holder = holder as NativeAdActivity.NativeAdViewHolder
-                NativeAdActivity.bindNativeAd(item, holder.adLayout)
+                val ad = items!![position] as NativeAd
+                val adHolder = holder as NativeAdActivity.NativeAdViewHolder
+                NativeAdActivity.bindNativeAd(ad, adHolder.adLayout)
 
             }
             // AdMob unified native ad
             3 -> {
-                val item1 = items!![position] as UnifiedNativeAd
-                val adMob = holder as UnifiedAdHolder
-                val nativeAdLayout = adMob.adView
-                (nativeAdLayout.headlineView as TextView).text = item1.headline
-                (nativeAdLayout.bodyView as TextView).text = item1.body
-                (nativeAdLayout.callToActionView as Button).text = item1.callToAction
+                val ad = items!![position] as UnifiedNativeAd
+                val adView = (holder as UnifiedAdHolder).adView
+                (adView.headlineView as TextView).text = ad.headline
+                (adView.bodyView as TextView).text = ad.body
+                (adView.callToActionView as Button).text = ad.callToAction
 
-                val icon = item1.icon
+                val icon = ad.icon
 
                 // INVISIBLE rather than GONE keeps each missing asset's space, so the ad's layout
                 // does not shift.
                 if (icon == null) {
-                    nativeAdLayout.iconView.visibility = View.INVISIBLE
+                    adView.iconView.visibility = View.INVISIBLE
                 } else {
-                    (nativeAdLayout.iconView as ImageView).setImageDrawable(icon.drawable)
-                    nativeAdLayout.iconView.visibility = View.VISIBLE
+                    (adView.iconView as ImageView).setImageDrawable(icon.drawable)
+                    adView.iconView.visibility = View.VISIBLE
                 }
 
-                if (item1.price == null) {
-                    nativeAdLayout.priceView.visibility = View.INVISIBLE
+                if (ad.price == null) {
+                    adView.priceView.visibility = View.INVISIBLE
                 } else {
-                    nativeAdLayout.priceView.visibility = View.VISIBLE
-                    (nativeAdLayout.priceView as TextView).text = item1.price
+                    adView.priceView.visibility = View.VISIBLE
+                    (adView.priceView as TextView).text = ad.price
                 }
 
-                if (item1.store == null) {
-                    nativeAdLayout.storeView.visibility = View.INVISIBLE
+                if (ad.store == null) {
+                    adView.storeView.visibility = View.INVISIBLE
                 } else {
-                    nativeAdLayout.storeView.visibility = View.VISIBLE
-                    (nativeAdLayout.storeView as TextView).text = item1.store
+                    adView.storeView.visibility = View.VISIBLE
+                    (adView.storeView as TextView).text = ad.store
                 }
-                if (item1.starRating == null) {
-                    nativeAdLayout.starRatingView.visibility = View.INVISIBLE
+                if (ad.starRating == null) {
+                    adView.starRatingView.visibility = View.INVISIBLE
                 } else {
-                    (nativeAdLayout.starRatingView as RatingBar).rating = item1.starRating!!.toFloat()
-                    nativeAdLayout.starRatingView.visibility = View.VISIBLE
+                    (adView.starRatingView as RatingBar).rating = ad.starRating!!.toFloat()
+                    adView.starRatingView.visibility = View.VISIBLE
                 }
 
-                if (item1.advertiser == null) {
-                    nativeAdLayout.advertiserView.visibility = View.INVISIBLE
+                if (ad.advertiser == null) {
+                    adView.advertiserView.visibility = View.INVISIBLE
                 } else {
-                    (nativeAdLayout.advertiserView as TextView).text = item1.advertiser
-                    nativeAdLayout.advertiserView.visibility = View.VISIBLE
+                    (adView.advertiserView as TextView).text = ad.advertiser
+                    adView.advertiserView.visibility = View.VISIBLE
                 }
                 // setNativeAd is called after all the assets are filled, which registers the
                 // populated views with this ad.
-                nativeAdLayout.setNativeAd(item1)
+                adView.setNativeAd(ad)
 
             }
         }
@@ -196,8 +193,7 @@ class CurrencyAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val recyclerViewItem = items!![position]
-        return when (recyclerViewItem) {
+        return when (items!![position]) {
             is NativeAd -> 1
             is UnifiedNativeAd -> 3
             is AdListItem -> 2

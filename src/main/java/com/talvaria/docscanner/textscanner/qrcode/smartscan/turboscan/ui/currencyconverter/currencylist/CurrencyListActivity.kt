@@ -19,7 +19,7 @@ import app.billing.BannerPrefs
 import app.billing.NativeAdActivity
 import app.callback.ResultCallback
 import app.currency.list.CurrencyAdapter
-import app.currency.list.DocumentRecord
+import app.currency.list.CurrencyItem
 import ads.loader.internal.AdsManager
 import common.helpers.CurrencyCatalog
 import widget.loading.LoadingDefaults
@@ -45,7 +45,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
      * screen. Callers read the extra keys exactly as spelled, so renaming one breaks the receiving
      * side.
      */
-    override fun onResult(position: Int, record: DocumentRecord) {
+    override fun onResult(position: Int, record: CurrencyItem) {
         prefs = BannerPrefs.getInstance(this)
         prefs!!.setFirstName(record.code)
         prefs!!.setFirstName1(record.name)
@@ -53,7 +53,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
             Intent()
         returnIntent.putExtra("lanCoed", record.code)
         returnIntent.putExtra("lanName", record.name)
-        returnIntent.putExtra("lanImage", record.position)
+        returnIntent.putExtra("lanImage", record.flag)
         // Returns the incoming flag unchanged, so the caller can tell which of its slots this pick
         // was for.
         returnIntent.putExtra("selection", selectionMode)
@@ -79,14 +79,14 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
     }
 
     /**
-     * Keeps only DocumentRecord entries whose trimmed, lower-cased name contains the query, so ad
+     * Keeps only CurrencyItem entries whose trimmed, lower-cased name contains the query, so ad
      * items are dropped from the list while a search is active. The query must already be
      * lower-cased by the caller, and null is not accepted here. For example, "dollar" matches
      * "Canadian Dollar" and "Bajan dollar".
      */
     private fun filterList(queryText: String?): Boolean {
         val filteredList =
-            allCurrencies.filterTo(ArrayList()) { it is DocumentRecord && it.name.lowercase(Locale.getDefault()).trim().contains(queryText!!) }
+            allCurrencies.filterTo(ArrayList()) { it is CurrencyItem && it.name.lowercase(Locale.getDefault()).trim().contains(queryText!!) }
         // Swaps in a new list rather than editing the shown one, so allCurrencies itself is never
         // narrowed by a search and the next query always starts from the full list.
         adapter!!.apply {

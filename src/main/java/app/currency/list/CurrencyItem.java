@@ -6,25 +6,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Both strings are required; a null name or code makes the constructor throw, so no instance ever
  * holds a null name or code.
  */
-public final class DocumentRecord {
-    public int position;
+public final class CurrencyItem {
+    public int flag;
 
     public String name;
 
     public String code;
-    public int type;
+    public int star;
 
-    public DocumentRecord(String name, String nameCode, int position, int type) {
+    public CurrencyItem(String name, String code, int flag, int star) {
         if (name == null) {
             Intrinsics.checkNotNullParameter(name, "name");
             throw null;
-        } else if (nameCode != null) {
+        } else if (code != null) {
             this.name = name;
-            this.code = nameCode;
-            this.position = position;
-            this.type = type;
+            this.code = code;
+            this.flag = flag;
+            this.star = star;
         } else {
-            Intrinsics.checkNotNullParameter(nameCode, "namecode");
+            Intrinsics.checkNotNullParameter(code, "namecode");
             throw null;
         }
     }
