@@ -49,8 +49,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         prefs = BannerPrefs.getInstance(this)
         prefs!!.setFirstName(record.code)
         prefs!!.setFirstName1(record.name)
-        val returnIntent =
-            Intent()
+        val returnIntent = Intent()
         returnIntent.putExtra("lanCoed", record.code)
         returnIntent.putExtra("lanName", record.name)
         returnIntent.putExtra("lanImage", record.flag)
@@ -105,7 +104,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
      * progress loses its filter when this arrives.
      */
     override fun onAdmobAdsInserted(newList: ArrayList<Any>) {
-        (adapter!!).setItems(newList)
+        adapter!!.setItems(newList)
     }
 
     /**
@@ -113,7 +112,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
      * list.
      */
     override fun onFbAdsInserted(newList: ArrayList<Any>) {
-        (adapter!!).setItems(newList)
+        adapter!!.setItems(newList)
     }
 
     /**
@@ -150,8 +149,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         backButton = findViewById(R.id.img_back)
 
         // This container is passed to resetLayout before anything else is drawn into it.
-        val drawer: ConstraintLayout = findViewById(R.id.ad_replace_container)
-        resetLayout(drawer)
+        resetLayout(findViewById<ConstraintLayout>(R.id.ad_replace_container))
 
         setSupportActionBar(toolbar)
         searchView = findViewById(R.id.searchView)
@@ -174,9 +172,8 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         Handler().postDelayed(DismissLoadingRunnable(dialog), 1100)
         recyclerView = findViewById(R.id.rv)
 
-        val btBack = findViewById<ImageView>(R.id.img_back)
-        noAdsButton?.setOnClickListener(  ActionClickListener(0,this@CurrencyListActivity))
-        backButton?.setOnClickListener(   ActionClickListener(1,this@CurrencyListActivity))
+        noAdsButton?.setOnClickListener(ActionClickListener(0, this@CurrencyListActivity))
+        backButton?.setOnClickListener(ActionClickListener(1, this@CurrencyListActivity))
 
 
 
@@ -373,13 +370,13 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
         CurrencyCatalog.add("Bitcoin", "USDXBT", R.drawable.ic_bitcoin, R.drawable.ic_star_empty, allCurrencies)
         // Copies the entries into a separate list once the whole catalog is built. Later inserts
         // into allCurrencies therefore do not show up here, and the reverse also holds.
-        defaultCurrencies!!.addAll(allCurrencies!!)
+        defaultCurrencies.addAll(allCurrencies)
         // Gets the same list instance as allCurrencies, so ads placed into allCurrencies by the
         // loader below reach this adapter's data.
         adapter = CurrencyAdapter(
             this,
             allCurrencies,
-            this as ResultCallback
+            this
         )
 
         recyclerView!!.layoutManager = LinearLayoutManager(applicationContext)
@@ -394,11 +391,10 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
 
             insertPlaceholderAds(defaultCurrencies)
             AdSettings.addTestDevice("TEST_DEVICE_HASH")
-            val rc = AdsManager.getRemoteConfig()
-            val nativeId_fb: String? = rc.getString("fb_native_id_rv")
+            val fbNativeAdId: String? = AdsManager.getRemoteConfig().getString("fb_native_id_rv")
             // Loads into allCurrencies, the list the adapter shows, using the native ID read from
             // remote config.
-            loadFacebookNativeAds(allCurrencies, nativeId_fb.toString(), 5)
+            loadFacebookNativeAds(allCurrencies, fbNativeAdId.toString(), 5)
         }
     }
 
@@ -424,8 +420,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
      * purchaseRemoveAds.
      */
     fun showPurchaseAlert() {
-        val alert =
-            AlertDialog.Builder(this)
+        val alert = AlertDialog.Builder(this)
         alert.setTitle("Alert ! ")
         alert.setMessage("This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. ")
         alert.setPositiveButton(
@@ -435,8 +430,7 @@ class CurrencyListActivity : NativeAdActivity(), ResultCallback,
             purchaseRemoveAds()
         }
         alert.setNegativeButton("No", DismissDialogClickListener)
-        val dialog = alert.create()
-        dialog.show()
+        alert.create().show()
     }
 
     /**
