@@ -79,8 +79,8 @@ class MainCurrencyActivity : AppCompatActivity() {
     private var backButton: ImageView? = null
     private var nativeAdLayout: NativeAdLayout? = null
     private var adPlaceholderLayout: FrameLayout? = null
-    private var currency_ad_container: ConstraintLayout? = null
-    private var ads_container_currency: ConstraintLayout? = null
+    private var currencyAdContainer: ConstraintLayout? = null
+    private var adsContainerCurrency: ConstraintLayout? = null
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -113,7 +113,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         if (NetworkHolder.retrofit == null) {
             // The service's address is the "prefs" setting rates_base_url, today's service by default.
             NetworkHolder.retrofit = Retrofit.Builder()
-                .baseUrl(getSharedPreferences("prefs", 0).getString("rates_base_url", "https://www.freeforexapi.com/")!!)
+                .baseUrl(getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("rates_base_url", "https://www.freeforexapi.com/")!!)
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -153,8 +153,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                     if (getEditText()!!.text == null || getEditText()!!.text.isEmpty()) {
                         getResultText()!!.text = "0"
                     } else {
-                        val strCurrencyText: String = getEditText()!!.text.toString()
-                        if (strCurrencyText.contains(".") || getEditText()!!.text.contains('.')) {
+                        if (getEditText()!!.text.contains('.')) {
                             Toast.makeText(
                                 this@MainCurrencyActivity,
                                 "Please Enter Starting Value in Number for appropriate result !",
@@ -229,15 +228,15 @@ class MainCurrencyActivity : AppCompatActivity() {
         amountInput = findViewById<EditText>(R.id.userText)
         noAdsButton = findViewById<ImageView>(R.id.no_ads_normalscreen)
         backButton = findViewById<ImageView>(R.id.img_back)
-        currency_ad_container = findViewById<ConstraintLayout>(R.id.currency_ad_container)
-        ads_container_currency = findViewById<ConstraintLayout>(R.id.ads_container_currency)
+        currencyAdContainer = findViewById<ConstraintLayout>(R.id.currency_ad_container)
+        adsContainerCurrency = findViewById<ConstraintLayout>(R.id.ads_container_currency)
         nativeAdLayout = findViewById<NativeAdLayout>(R.id.llNative)
         adPlaceholderLayout = findViewById<FrameLayout>(R.id.fl_adplaceholder)
 
         // Billing Ads
         if (BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
-            currency_ad_container!!.setVisibility(View.GONE)
-            ads_container_currency!!.setVisibility(View.GONE)
+            currencyAdContainer!!.setVisibility(View.GONE)
+            adsContainerCurrency!!.setVisibility(View.GONE)
         } else {
             NativeAds.loadNativeAd(
                 this,
@@ -260,10 +259,9 @@ class MainCurrencyActivity : AppCompatActivity() {
                     getResultText()!!.text = "0"
 
                 } else {
-                    val strCurrencyText: String = getEditText()!!.text.toString()
                     // Only whole numbers are converted. For text with a dot, the user is warned
                     // and no request is made.
-                    if (strCurrencyText.contains(".") || getEditText()!!.text.contains('.')) {
+                    if (getEditText()!!.text.contains('.')) {
                         Toast.makeText(
                             this@MainCurrencyActivity,
                             "Please Enter Starting Value in Number for appropriate result !",
@@ -285,7 +283,7 @@ class MainCurrencyActivity : AppCompatActivity() {
         })
         findViewById<ConstraintLayout>(R.id.spp).setOnClickListener {
 
-            if (getEditText()!!.text.contains(".") || getEditText()!!.text.contains('.')) {
+            if (getEditText()!!.text.contains('.')) {
                 Toast.makeText(
                     this,
                     "Please Enter Starting Value in Number for appropriate result !",
@@ -296,9 +294,7 @@ class MainCurrencyActivity : AppCompatActivity() {
 
                 // The click count is persisted in the config store under "count", so the
                 // alternation continues across app launches.
-                val count: Int =
-                    AdsManager.getRemoteConfig().getInt("count").toInt()
-                setClickCount(count)
+                setClickCount(AdsManager.getRemoteConfig().getInt("count"))
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "18")
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Currency_Country_List_Open_Click")
@@ -319,7 +315,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                 } else {
                     // Load Next Activity
                     val currencyListIntent = Intent(applicationContext, CurrencyListActivity::class.java)
-                    currencyListIntent.putExtra(Selected, true)
+                    currencyListIntent.putExtra(EXTRA_SELECTION, true)
                     startActivityForResult(currencyListIntent, getRequestCode())
                     setClickCount(getClickCount()!! + 1)
                     Log.i("count", "%2 == 0 " + getClickCount())
@@ -358,8 +354,7 @@ class MainCurrencyActivity : AppCompatActivity() {
             purchaseRemoveAds()
         }
         builder.setNegativeButton("No") { dialog, which -> dialog.dismiss() }
-        val alert: AlertDialog = builder.create()
-        alert.show()
+        builder.create().show()
     }
 
     fun purchaseRemoveAds() {
@@ -376,20 +371,19 @@ class MainCurrencyActivity : AppCompatActivity() {
         if (requestCode == getRequestCode()) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
-                    val lanName = data.getStringExtra("lanName")
-                    val countryCode = data.getStringExtra("lanCoed")
+                    val currencyName = data.getStringExtra("lanName")
+                    val currencyPair = data.getStringExtra("lanCoed")
                     // 1 is the fallback drawable ID when no image extra is returned.
-                    val lanImage = data.getIntExtra("lanImage", 1)
-                    val isSelected = data.getBooleanExtra(Selected, true)
+                    val flag = data.getIntExtra("lanImage", 1)
+                    val isSelected = data.getBooleanExtra(EXTRA_SELECTION, true)
                     if (isSelected) {
                         // Throws if the list returns no "lanCoed" extra while the selection flag
                         // is set.
-                        selectedCurrency = countryCode!!
-                        val countryName = findViewById<TextView>(R.id.la1)
-                        countryName.text = lanName
-                        countryName.isSelected = true
-                        val image = findViewById<ImageView>(R.id.imageView11)
-                        image.setImageResource(lanImage)
+                        selectedCurrency = currencyPair!!
+                        val currencyNameView = findViewById<TextView>(R.id.la1)
+                        currencyNameView.text = currencyName
+                        currencyNameView.isSelected = true
+                        findViewById<ImageView>(R.id.imageView11).setImageResource(flag)
                         if (amountInput!!.text == null || amountInput!!.text.isEmpty()) {
                             Toast.makeText(
                                 applicationContext,
@@ -415,8 +409,7 @@ class MainCurrencyActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        val intent = Intent(this, DashboardActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, DashboardActivity::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -455,15 +448,15 @@ class MainCurrencyActivity : AppCompatActivity() {
     /**
      * Reuses the shared AdMob interstitial. A load is requested only when none is loaded yet and
      * ads are not removed. The unit ID is set only when the instance is created, so a later,
-     * different interID is ignored.
+     * different adUnitId is ignored.
      */
-    fun loadAdMobInterstitial(context: Context, interID: String): com.google.android.gms.ads.InterstitialAd {
+    fun loadAdMobInterstitial(context: Context, adUnitId: String): com.google.android.gms.ads.InterstitialAd {
         if (InterstitialAdManager.adMobAd == null) {
             Log.e("InterstitalAds", "AdMobAd null Request new Ad")
             // The shared ad outlives this screen, so it holds the application context.
             InterstitialAdManager.adMobAd = com.google.android.gms.ads.InterstitialAd(context.applicationContext)
             InterstitialAdManager.adMobAd!!
-                .adUnitId = interID
+                .adUnitId = adUnitId
         }
         if (InterstitialAdManager.adMobAd!!.isLoaded) {
             Log.e("InterstitalAds", "AdMobAd loaded loaded")
@@ -474,17 +467,17 @@ class MainCurrencyActivity : AppCompatActivity() {
             }
             Log.e("InterstitalAds", " AdMobAd newReq Intersitle")
         }
-        return InterstitialAdManager.adMobAd as com.google.android.gms.ads.InterstitialAd
+        return InterstitialAdManager.adMobAd!!
     }
 
-    fun loadFacebookInterstitial(context: Context, interIDfb: String): InterstitialAd {
-        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+    fun loadFacebookInterstitial(context: Context, placementId: String): InterstitialAd {
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH")
 
         // An existing Facebook interstitial that is loaded is kept. Otherwise, a new one is
         // created and loaded unless ads are removed.
         if (InterstitialAdManager.fbAd == null)
         {
-            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, interIDfb)
+            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, placementId)
             if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
@@ -495,14 +488,14 @@ class MainCurrencyActivity : AppCompatActivity() {
         }
         else
         {
-            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, interIDfb)
+            InterstitialAdManager.fbAd = InterstitialAd(context.applicationContext, placementId)
             if (!BillingHolder.billingClient!!.isPurchased(getString(R.string.removed_ads_product_key_testing))) {
                 InterstitialAdManager.fbAd!!.loadAd()
             }
             Log.e("InterstitalAds", "facebook else request new ad")
         }
 
-        return InterstitialAdManager.fbAd as InterstitialAd
+        return InterstitialAdManager.fbAd!!
     }
 
     /**
@@ -544,7 +537,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                             applicationContext,
                             CurrencyListActivity::class.java
                         )
-                        currencyListIntent.putExtra(Selected, true)
+                        currencyListIntent.putExtra(EXTRA_SELECTION, true)
                         startActivityForResult(currencyListIntent, getRequestCode())
 
                     }
@@ -558,7 +551,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                 } else {
                     Log.e("Tag", "Admob Inter fail to SHOW" + configType)
                     val currencyListIntent = Intent(applicationContext, CurrencyListActivity::class.java)
-                    currencyListIntent.putExtra(Selected, true)
+                    currencyListIntent.putExtra(EXTRA_SELECTION, true)
                     startActivityForResult(currencyListIntent, getRequestCode())
                 }
                 // The listener is set even when the ad was not shown, so the list also opens on a
@@ -570,7 +563,7 @@ class MainCurrencyActivity : AppCompatActivity() {
                                 applicationContext,
                                 CurrencyListActivity::class.java
                             )
-                            currencyListIntent.putExtra(Selected, true)
+                            currencyListIntent.putExtra(EXTRA_SELECTION, true)
                             startActivityForResult(currencyListIntent, getRequestCode())
                         }
 
@@ -664,7 +657,7 @@ class MainCurrencyActivity : AppCompatActivity() {
          * Intent extra key that marks a currency list opened to make a selection; it is read back
          * in onActivityResult with a default of true.
          */
-        private const val Selected = "selection"
+        private const val EXTRA_SELECTION = "selection"
     }
 
 }
