@@ -26,7 +26,6 @@ public final class ApiKeyInterceptor implements Interceptor {
         builder.header("x-api-key", "");
         // Carries over the original request's method and body into the rebuilt request.
         builder.method(request.method(), request.body());
-        Request request2 = builder.build();
-        return chain.proceed(request2);
+        return chain.proceed(builder.build());
     }
 }
