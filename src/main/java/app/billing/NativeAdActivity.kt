@@ -28,11 +28,11 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import ads.loader.internal.AdsManager
-import ads.loader.internal.b12
-import ads.loader.internal.f22
-import ads.loader.internal.i9
-import ads.loader.internal.m3
-import ads.loader.internal.y12
+import ads.loader.internal.AdListenerWrapper
+import ads.loader.internal.NativeAdLoaderBuilder
+import ads.loader.internal.AdapterCreator
+import ads.loader.internal.NativeAdLoadedListenerWrapper
+import ads.loader.internal.AdClient
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.utils.MyApp
@@ -157,7 +157,7 @@ abstract class NativeAdActivity : AppCompatActivity() {
 
         checkNotNull(this) { "context cannot be null" }
 
-        val builder: f22 = y12.j.b.a(this, adUnitId, i9())
+        val builder: NativeAdLoaderBuilder = AdClient.instance.loaderFactory.newNativeAdLoaderBuilder(this, adUnitId, AdapterCreator())
 
         val listener = object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
             override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
@@ -197,12 +197,12 @@ abstract class NativeAdActivity : AppCompatActivity() {
             }
         }
         try {
-            builder.a(m3(listener))
+            builder.setNativeAdListener(NativeAdLoadedListenerWrapper(listener))
         } catch (e: RemoteException) {
             Log.w("RecyclerNative", "Failed to add google native ad listener", e)
         }
         try {
-            builder.a(b12(AdLoadErrorListener()))
+            builder.setAdListener(AdListenerWrapper(AdLoadErrorListener()))
         } catch (e: RemoteException) {
             Log.w("RecyclerNative", "Failed to set AdListener.", e)
         }
@@ -211,7 +211,7 @@ abstract class NativeAdActivity : AppCompatActivity() {
         try {
             // If building fails, adLoader stays null. The listener above dereferences it with !!,
             // so ads must only arrive after a successful build.
-            adLoader = AdLoader(this, builder.l0())
+            adLoader = AdLoader(this, builder.build())
         } catch (e: RemoteException) {
             Log.e("RecyclerNative", "Failed to build AdLoader.", e)
             adLoader = null

@@ -1,24 +1,24 @@
-// Stand-in for the ad SDK's client singleton (y12.j) whose factory (b) makes native-ad loader builders.
+// Stand-in for the ad SDK's client singleton (AdClient.instance) whose factory (loaderFactory) makes native-ad loader builders.
 package ads.loader.internal;
 
 import android.content.Context;
 
-public class y12 {
-    public static final y12 j = new y12();
+public class AdClient {
+    public static final AdClient instance = new AdClient();
 
-    public final LoaderFactory b = new LoaderFactory();
+    public final LoaderFactory loaderFactory = new LoaderFactory();
 
-    // The SDK's flag store (f): no flag is set, so every flag reads as off.
-    public final FlagStore f = new FlagStore();
+    // The SDK's flag store: no flag is set, so every flag reads as off.
+    public final FlagStore flags = new FlagStore();
 
     public static class LoaderFactory {
-        public f22 a(Context context, String adUnitId, i9 adapterCreator) {
-            return new f22();
+        public NativeAdLoaderBuilder newNativeAdLoaderBuilder(Context context, String adUnitId, AdapterCreator adapterCreator) {
+            return new NativeAdLoaderBuilder();
         }
     }
 
     public static class FlagStore {
-        public boolean a(Object flag) {
+        public boolean isEnabled(Object flag) {
             return false;
         }
     }

@@ -3,7 +3,7 @@ package ads.loader.internal;
 
 import com.google.android.gms.ads.AdListener;
 
-public class b12 {
-    public b12(AdListener listener) {
+public class AdListenerWrapper {
+    public AdListenerWrapper(AdListener listener) {
     }
 }

@@ -3,7 +3,7 @@ package ads.loader.internal;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class m3 {
-    public m3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+public class NativeAdLoadedListenerWrapper {
+    public NativeAdLoadedListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
     }
 }

@@ -2,19 +2,19 @@
 // from it (com.google.android.gms.ads.AdLoader) never delivers an ad.
 package ads.loader.internal;
 
-public class f22 {
-    private m3 nativeAdListener;
-    private b12 adListener;
+public class NativeAdLoaderBuilder {
+    private NativeAdLoadedListenerWrapper nativeAdListener;
+    private AdListenerWrapper adListener;
 
-    public void a(m3 listener) {
+    public void setNativeAdListener(NativeAdLoadedListenerWrapper listener) {
         this.nativeAdListener = listener;
     }
 
-    public void a(b12 listener) {
+    public void setAdListener(AdListenerWrapper listener) {
         this.adListener = listener;
     }
 
-    public f22 l0() {
+    public NativeAdLoaderBuilder build() {
         return this;
     }
 }

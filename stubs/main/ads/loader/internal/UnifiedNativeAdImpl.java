@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's UnifiedNativeAd implementation; c_4 is its icon. Never created: no ad loads.
+// Stand-in for the ad SDK's UnifiedNativeAd implementation, with its icon image. Never created: no ad loads.
 package ads.loader.internal;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class d3 extends UnifiedNativeAd {
-    public g1 c_4;
+public abstract class UnifiedNativeAdImpl extends UnifiedNativeAd {
+    public NativeAdImage icon;
 }

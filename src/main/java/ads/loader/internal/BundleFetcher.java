@@ -20,7 +20,7 @@ public final class BundleFetcher implements gw0<cw0<Bundle>> {
   @Override
   public final c81<cw0<Bundle>> a() {
     k52<Boolean> shouldSend = t52.X0;
-    if (y12.j.f.a(shouldSend)) {
+    if (AdClient.instance.flags.isEnabled(shouldSend)) {
       return h.u.x.d((cw0<Bundle>)null);
     } else {
       // Maps the source's result with rs0.a on the given executor.

@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.currency.list.CurrencyAdapter;
-import ads.loader.internal.d3;
-import ads.loader.internal.g1;
+import ads.loader.internal.UnifiedNativeAdImpl;
+import ads.loader.internal.NativeAdImage;
 
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.pdf.MainActivityDoc;
@@ -114,13 +114,13 @@ public class PdfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
                 ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
                 ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
-                g1 icon = ((d3) nativeAd).c_4;
+                NativeAdImage icon = ((UnifiedNativeAdImpl) nativeAd).icon;
                 if (icon == null) {
                     // 4 is INVISIBLE: the missing field keeps its space in the layout. 0 is
                     // VISIBLE.
                     unifiedNativeAdView.getIconView().setVisibility(4);
                 } else {
-                    ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.b_3);
+                    ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.drawable);
                     unifiedNativeAdView.getIconView().setVisibility(0);
                 }
                 if (nativeAd.getStore() == null) {

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import ads.loader.internal.f22;
-import ads.loader.internal.i9;
-import ads.loader.internal.m3;
-import ads.loader.internal.y12;
+import ads.loader.internal.AdClient;
+import ads.loader.internal.AdapterCreator;
+import ads.loader.internal.NativeAdLoadedListenerWrapper;
+import ads.loader.internal.NativeAdLoaderBuilder;
 
 public final class AdLoader {
-    public AdLoader(Context context, f22 builder) {
+    public AdLoader(Context context, NativeAdLoaderBuilder builder) {
     }
 
     public boolean isLoading() {
@@ -23,20 +23,20 @@ public final class AdLoader {
 
     public static final class Builder {
         private final Context context;
-        private final f22 builder;
+        private final NativeAdLoaderBuilder builder;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
-            this.builder = y12.j.b.a(context, adUnitId, new i9());
+            this.builder = AdClient.instance.loaderFactory.newNativeAdLoaderBuilder(context, adUnitId, new AdapterCreator());
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
-            builder.a(new m3(listener));
+            builder.setNativeAdListener(new NativeAdLoadedListenerWrapper(listener));
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(context, builder.l0());
+            return new AdLoader(context, builder.build());
         }
     }
 }
