@@ -62,7 +62,7 @@ public final class RatesServer {
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        server.setExecutor(exchange -> new Thread(exchange).start());
+        server.setExecutor(task -> new Thread(task).start());
         server.start();
     }
 
