@@ -30,12 +30,7 @@ public final class BufferPool {
    public final synchronized void setTargetSize(int targetSize) {
       // The pool is trimmed only when the target shrinks. Raising the target keeps the existing
       // free list.
-      boolean shrinking;
-      if(targetSize < this.targetSize) {
-         shrinking = true;
-      } else {
-         shrinking = false;
-      }
+      boolean shrinking = targetSize < this.targetSize;
 
       this.targetSize = targetSize;
       if(shrinking) {

@@ -17,10 +17,10 @@ public abstract class CodedReader {
     }
 
     // ZigZag decoding: maps 0, 1, 2, 3 ... back to 0, -1, 1, -2 ...
-    public static long decodeZigZag64(long j) {
+    public static long decodeZigZag64(long value) {
         // Example: 3 decodes to -2 and 4 decodes to 2; the unsigned shift keeps the top bit from
         // spreading.
-        return -(j & 1L) ^ (j >>> 1);
+        return -(value & 1L) ^ (value >>> 1);
     }
 
     public static int decodeZigZag32(int value) {
@@ -30,9 +30,9 @@ public abstract class CodedReader {
 
     public abstract boolean isAtEnd();
 
-    public abstract void checkLastTagWas(int i);
+    public abstract void checkLastTagWas(int tag);
 
-    public abstract boolean skipField(int i) throws InvalidProtocolException;
+    public abstract boolean skipField(int tag) throws InvalidProtocolException;
 
     public abstract int readTagValue();
 
@@ -77,14 +77,14 @@ public abstract class CodedReader {
      */
     public abstract int pushLimit(int value) throws InvalidProtocolException;
 
-    public abstract void popLimit(int i);
+    public abstract void popLimit(int oldLimit);
 
     /**
      * The reader is limited to size bytes from offset; a limit that cannot be pushed becomes an
      * unchecked IllegalArgumentException.
      */
-    public static CodedReader newInstance(byte[] bArr, int offset, int size, boolean z) {
-        ByteArrayCodedReader reader = new ByteArrayCodedReader(bArr, offset, size, z, null);
+    public static CodedReader newInstance(byte[] bytes, int offset, int size, boolean z) {
+        ByteArrayCodedReader reader = new ByteArrayCodedReader(bytes, offset, size, z, null);
         try {
             reader.pushLimit(size);
             return reader;

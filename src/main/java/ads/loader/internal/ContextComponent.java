@@ -74,7 +74,7 @@ public final class ContextComponent extends BaseAdComponent {
     public InstanceProvider<ListenerWithExecutor<BridgeListener>> bridgeSinkProvider;
     public InstanceProvider<Set<ListenerWithExecutor<BridgeListener>>> bridgeSetProvider;
     public InstanceProvider<ListenerWithExecutor<BridgeListener>> bridgeRegistryProvider;
-    public InstanceProvider<Set<ListenerWithExecutor<BridgeListener>>> bridgeSetProvider2;
+    public InstanceProvider<Set<ListenerWithExecutor<BridgeListener>>> mergedBridgeSetProvider;
     public InstanceProvider<BridgeExecutor> executorProvider;
     public InstanceProvider<Set<ListenerWithExecutor<TaskListener>>> executorSetProvider;
     public InstanceProvider<TaskScheduler> schedulerProvider;
@@ -306,7 +306,7 @@ public final class ContextComponent extends BaseAdComponent {
                         this.messageBroker,
                         this.bridgeProvider);
         // Per-request bridge listener set, shared as a singleton; it is distinct from
-        // bridgeSetProvider2, the merged registry built below.
+        // mergedBridgeSetProvider, the merged registry built below.
         this.bridgeSetProvider =
                 SingletonProvider.wrap(BridgeListenerSetFactory.create(this.requestProvider, (InstanceProvider) ListenerExecutorFactory.INSTANCE, this.jsonProvider));
         this.bridgeRegistryProvider =
@@ -318,10 +318,10 @@ public final class ContextComponent extends BaseAdComponent {
         bridgeSetBuilder.individualProviders.add(this.bridgeSinkProvider);
         bridgeSetBuilder.collectionProviders.add(this.bridgeSetProvider);
         bridgeSetBuilder.individualProviders.add(this.bridgeRegistryProvider);
-        this.bridgeSetProvider2 = bridgeSetBuilder.build();
+        this.mergedBridgeSetProvider = bridgeSetBuilder.build();
         this.executorProvider =
                 SingletonProvider.wrap(new BridgeExecutorFactory(
-                        this.bridgeSetProvider2));
+                        this.mergedBridgeSetProvider));
         // No individual providers; only the app-wide task listeners are collected.
         SetProviderBuilder executorSetBuilder = SetProviderFactory.builder(0, 1);
         executorSetBuilder.collectionProviders.add(this.app.globalTaskListeners);

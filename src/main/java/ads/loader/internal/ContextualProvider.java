@@ -7,10 +7,10 @@ public final class ContextualProvider implements gw0<tv0> {
     public final b81 delegate;
     public final Context context;
 
-    public ContextualProvider(og provider2, b81 delegate2, Context context2) {
-        provider = provider2;
-        delegate = delegate2;
-        context = context2;
+    public ContextualProvider(og provider, b81 delegate, Context context) {
+        this.provider = provider;
+        this.delegate = delegate;
+        this.context = context;
     }
 
     /**

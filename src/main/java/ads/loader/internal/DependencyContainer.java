@@ -126,23 +126,23 @@ public final class DependencyContainer extends t80 {
      * The order of assignments matters: a provider handed a field that is still null would fail
      * when first resolved, so new bindings must go after everything they read.
      */
-    public DependencyContainer(ps appComponent2, oy stateModule, e90 contextModule2, x70 networkModule2, ns sharedModule) {
+    public DependencyContainer(ps appComponent, oy stateModule, e90 contextModule, x70 networkModule, ns sharedModule) {
         this.cacheHolder = new oz();
-        this.appComponent = appComponent2;
-        this.contextModule = contextModule2;
-        this.networkModule = networkModule2;
+        this.appComponent = appComponent;
+        this.contextModule = contextModule;
+        this.networkModule = networkModule;
         // vm1.a wraps a factory so it is created once and reused; bare factories such as
         // sessionProvider build a new value on each get().
-        this.configProvider = vm1.a(new jv(appComponent2.f2.M));
+        this.configProvider = vm1.a(new jv(appComponent.f2.M));
         this.sessionProvider = new ry(stateModule);
-        this.jsonProvider = new z70(networkModule2);
+        this.jsonProvider = new z70(networkModule);
         this.adRequestProvider = vm1.a(new w80(this.sessionProvider, this.jsonProvider));
-        this.adSignalsProvider = new y70(networkModule2, this.adRequestProvider);
-        this.signalsJsonProvider = vm1.a(new w70(networkModule2, this.adSignalsProvider));
-        this.eventBusProvider = vm1.a(new gv(this.sessionProvider, appComponent2.f2.j, this.signalsJsonProvider, p70.a));
-        this.assetProvider = vm1.a(new bv(appComponent2.m, this.eventBusProvider));
+        this.adSignalsProvider = new y70(networkModule, this.adRequestProvider);
+        this.signalsJsonProvider = vm1.a(new w70(networkModule, this.adSignalsProvider));
+        this.eventBusProvider = vm1.a(new gv(this.sessionProvider, appComponent.f2.j, this.signalsJsonProvider, p70.a));
+        this.assetProvider = vm1.a(new bv(appComponent.m, this.eventBusProvider));
         this.storageProvider = vm1.a(new ev(this.eventBusProvider, this.configProvider, (fn1) h31.a));
-        this.requestBuilderProvider = vm1.a(fv.a(this.configProvider, this.assetProvider, appComponent2.f2.c_4, this.storageProvider, appComponent2.f2.g));
+        this.requestBuilderProvider = vm1.a(fv.a(this.configProvider, this.assetProvider, appComponent.f2.c_4, this.storageProvider, appComponent.f2.g));
         this.listenersProvider = vm1.a(new iv(this.requestBuilderProvider, (fn1) k31.a, this.signalsJsonProvider));
         // The two arguments look like the sizes of the two lists filled below, a for single
         // entries and b for whole sets; they match the add calls in every builder here, so keep
@@ -154,7 +154,7 @@ public final class DependencyContainer extends t80 {
         this.listenerSetProvider = listenerSetBuilder.a();
         this.loaderProvider = vm1.a(new k10(this.listenerSetProvider));
         this.clockProvider = new ty(stateModule);
-        this.rootViewProvider = g90.a(contextModule2);
+        this.rootViewProvider = g90.a(contextModule);
         ps psVar = this.appComponent;
         this.sessionStateProvider = vm1.a(ru.a(
                 psVar.m, this.clockProvider, this.sessionProvider, psVar.V0, this.rootViewProvider, psVar.f2.D));
@@ -178,9 +178,9 @@ public final class DependencyContainer extends t80 {
         this.adStateProvider = vm1.a(new p00(this.w02SetProvider));
         this.b10SetProvider = vm1.a(new hv(this.requestBuilderProvider, (fn1) k31.a, this.signalsJsonProvider));
         this.b10Provider = new hz(this.sessionStateProvider, (fn1) k31.a);
-        this.r80Provider = f90.a(contextModule2);
+        this.r80Provider = f90.a(contextModule);
         this.ca0Provider = vm1.a(new ba0(this.r80Provider, this.adSignalsProvider));
-        this.adSlotProvider = new f80(networkModule2, this.ca0Provider);
+        this.adSlotProvider = new f80(networkModule, this.ca0Provider);
         // Four single entries and three set contributions, matching (4, 3).
         dn1 adSlotSetBuilder = cn1.a(4, 3);
         adSlotSetBuilder.a.add((fn1) ps.n(this.appComponent));
@@ -192,7 +192,7 @@ public final class DependencyContainer extends t80 {
         adSlotSetBuilder.a.add((fn1) this.adSlotProvider);
         this.adSlotSetProvider = adSlotSetBuilder.a();
         this.inventoryProvider = vm1.a(new c10(this.adSlotSetProvider));
-        this.h50Provider = vm1.a(new g50(this.sessionProvider, appComponent2.V0));
+        this.h50Provider = vm1.a(new g50(this.sessionProvider, appComponent.V0));
         this.d50Provider = new gz(this.h50Provider, (fn1) k31.a);
         dn1 d50SetBuilder = cn1.a(1, 1);
         d50SetBuilder.b.add((fn1) ps.o(this.appComponent));
@@ -228,30 +228,30 @@ public final class DependencyContainer extends t80 {
         this.j00Provider = new m00(this.sessionProvider, this.stringProvider);
         // Not wrapped in vm1.a, so each resolution builds a new instance.
         this.byProvider = jz.a(this.clockProvider, this.sessionProvider, this.loaderProvider, this.t10Provider, ps.y(this.appComponent), this.j00Provider);
-        this.mc0Provider = new a80(networkModule2);
-        this.q90Provider = vm1.a(new s90(this.mc0Provider, appComponent2.f2.g));
+        this.mc0Provider = new a80(networkModule);
+        this.q90Provider = vm1.a(new s90(this.mc0Provider, appComponent.f2.g));
         this.ox1SetProvider = vm1.a(new lv(this.requestBuilderProvider, (fn1) k31.a, this.signalsJsonProvider));
         // Combines the app-level set with this scope's set; two set contributions, no singles.
         dn1 ox1SetBuilder = cn1.a(0, 2);
-        ox1SetBuilder.b.add((fn1) appComponent2.b2);
+        ox1SetBuilder.b.add((fn1) appComponent.b2);
         ox1SetBuilder.b.add((fn1) this.ox1SetProvider);
         this.ox1ListProvider = ox1SetBuilder.a();
-        this.x40Provider = vm1.a(new z40(appComponent2.C, this.ox1ListProvider, this.sessionProvider));
+        this.x40Provider = vm1.a(new z40(appComponent.C, this.ox1ListProvider, this.sessionProvider));
         // Needs inventory, ad state and the request builder, so it must stay below their
         // assignments.
         this.q70Provider = vm1.a(new u70(
-                appComponent2.C, appComponent2.b0, this.jsonProvider, this.mc0Provider, this.r80Provider, appComponent2.f2.D, this.inventoryProvider,
-                this.adStateProvider, this.sessionProvider, appComponent2.f2.j, appComponent2.j, this.requestBuilderProvider, this.q90Provider,
-                appComponent2.f2.g, this.x40Provider, appComponent2.V0));
-        this.a90Provider = new b80(networkModule2, this.q70Provider);
-        this.kx1Provider = vm1.a(new c80(appComponent2.f2.j, p70.a));
-        this.nvProvider = vm1.a(new e80(this.kx1Provider, appComponent2.f2.c_4, appComponent2.C, appComponent2.f2.g));
+                appComponent.C, appComponent.b0, this.jsonProvider, this.mc0Provider, this.r80Provider, appComponent.f2.D, this.inventoryProvider,
+                this.adStateProvider, this.sessionProvider, appComponent.f2.j, appComponent.j, this.requestBuilderProvider, this.q90Provider,
+                appComponent.f2.g, this.x40Provider, appComponent.V0));
+        this.a90Provider = new b80(networkModule, this.q70Provider);
+        this.kx1Provider = vm1.a(new c80(appComponent.f2.j, p70.a));
+        this.nvProvider = vm1.a(new e80(this.kx1Provider, appComponent.f2.c_4, appComponent.C, appComponent.f2.g));
         this.r90Provider = new aa0(
-                appComponent2.C, appComponent2.l1, this.mc0Provider, this.nvProvider, this.a90Provider);
+                appComponent.C, appComponent.l1, this.mc0Provider, this.nvProvider, this.a90Provider);
         this.h80Provider = g80.a(this.r80Provider);
         this.p80Provider = vm1.a(o80.a(this.h80Provider));
-        this.j90Provider = n90.a(appComponent2.C, ps.a(appComponent2), appComponent2.j,
-                this.adSignalsProvider, this.r80Provider, this.r90Provider, appComponent2.f2.c_4,
+        this.j90Provider = n90.a(appComponent.C, ps.a(appComponent), appComponent.j,
+                this.adSignalsProvider, this.r80Provider, this.r90Provider, appComponent.f2.c_4,
                 (fn1) k31.a, this.p80Provider);
         // Delegate provider, bound below once the providers that depend on it exist
         this.j80Provider = new wm1<>();
@@ -263,23 +263,23 @@ public final class DependencyContainer extends t80 {
                 vm1.a(kc0.a(this.stringProvider, this.j80Provider, this.r80Provider));
         this.wb0Provider = vm1.a(dc0.a(this.j80Provider,
                 this.r80Provider));
-        this.gc0Provider = vm1.a(ic0.a(appComponent2.m, this.r80Provider,
+        this.gc0Provider = vm1.a(ic0.a(appComponent.m, this.r80Provider,
                 this.j90Provider, this.j80Provider));
-        this.lgProvider = d90.a(contextModule2, appComponent2.m, appComponent2.j);
+        this.lgProvider = d90.a(contextModule, appComponent.m, appComponent.j);
         // Binds the delegate last, after every provider the m80 factory needs has been assigned;
         // from here on j80Provider resolves to this scoped instance.
         wm1.a(this.j80Provider,
                 vm1.a(m80.a(
-                        this.byProvider, appComponent2.f2.c_4, this.r80Provider, this.a90Provider, this.j90Provider,
-                        this.adSignalsProvider, appComponent2.b0, this.ec0Provider,
-                        this.ac0Provider, this.lc0Provider, this.wb0Provider, this.gc0Provider, this.lgProvider, appComponent2.f2.D,
-                        appComponent2.f2.j, appComponent2.m, this.p80Provider)));
+                        this.byProvider, appComponent.f2.c_4, this.r80Provider, this.a90Provider, this.j90Provider,
+                        this.adSignalsProvider, appComponent.b0, this.ec0Provider,
+                        this.ac0Provider, this.lc0Provider, this.wb0Provider, this.gc0Provider, this.lgProvider, appComponent.f2.D,
+                        appComponent.f2.j, appComponent.m, this.p80Provider)));
         // Shares the scoped ad state, signal and g20 instances with d().
         this.uc0Provider =
-                vm1.a(new yc0(this.adStateProvider, this.signalProvider, appComponent2.e2, this.g20Provider,
-                        appComponent2.X1));
-        this.secondaryX40Provider = vm1.a(new d80(appComponent2.C, this.sessionProvider));
+                vm1.a(new yc0(this.adStateProvider, this.signalProvider, appComponent.e2, this.g20Provider,
+                        appComponent.X1));
+        this.secondaryX40Provider = vm1.a(new d80(appComponent.C, this.sessionProvider));
         this.rb0Provider = vm1.a(
-                new ub0(appComponent2.f2.c_4, this.nvProvider, this.secondaryX40Provider));
+                new ub0(appComponent.f2.c_4, this.nvProvider, this.secondaryX40Provider));
     }
 }

@@ -17,7 +17,7 @@ public final class ResponseLoader {
      */
     public final ResponseFuture<InputStream> loadResponse(RequestData requestData) {
         ResponseFuture loadFuture;
-        String str = requestData.identifier;
+        String identifier = requestData.identifier;
         RuntimeUtils runtimeUtils = ServiceRegistry.INSTANCE.runtimeUtils;
         // Checks run only when the platform is available; otherwise the load always proceeds.
         boolean available = PlatformChecks.isAvailable();
@@ -34,7 +34,7 @@ public final class ResponseLoader {
                 // An empty block list excludes nothing.
                 if (!excluded.isEmpty()) {
                     for (String entry : excluded.split(";")) {
-                        if (entry.equals(str)) {
+                        if (entry.equals(identifier)) {
                             break skipCheck;
                         }
                     }
@@ -44,7 +44,7 @@ public final class ResponseLoader {
                 if (!included.isEmpty()) {
                     boolean listed = false;
                     for (String entry : included.split(";")) {
-                        if (entry.equals(str)) {
+                        if (entry.equals(identifier)) {
                             listed = true;
                             break;
                         }
@@ -59,25 +59,24 @@ public final class ResponseLoader {
         if (skipLoad) {
             loadFuture = new CompletedFutures.Failed<>(new LoadSkippedException());
         } else {
-            ListeningExecutor directExecutor = this.primaryExecutor;
             ResponseTask cancelableTask = new ResponseTask(this, requestData);
             // Execution errors from the loader are mapped by ErrorMapper on the secondary
             // executor.
-            loadFuture = FutureTransforms.catching(((Loader) directExecutor).load(cancelableTask), ExecutionException.class, ErrorMapper.INSTANCE, this.executor);
+            loadFuture = FutureTransforms.catching(((Loader) this.primaryExecutor).load(cancelableTask), ExecutionException.class, ErrorMapper.INSTANCE, this.executor);
         }
         // Wrapping also covers the real load, so a LoadSkippedException raised during loading goes
         // through the same handler.
         return FutureTransforms.catching(loadFuture, LoadSkippedException.class, new ResponseErrorHandler(this, requestData), this.executor);
     }
 
-    public ResponseLoader(ListeningExecutor executorService,
+    public ResponseLoader(ListeningExecutor primaryExecutor,
 
                           ListeningExecutor executor,
 
                           ResponseConfig config,
 
                           ResponseProvider<ResponseHandler> loaderProvider) {
-        this.primaryExecutor = executorService;
+        this.primaryExecutor = primaryExecutor;
 
         this.executor = executor;
         this.config = config;

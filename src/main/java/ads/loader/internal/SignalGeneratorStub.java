@@ -64,9 +64,9 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         requestInfoBuilder.metadata = metadata;
         builder.requestInfo = requestInfoBuilder.build();
         components.adRequest = builder.build();
-        AdSlot.Builder builder2 = new AdSlot.Builder();
-        builder2.slot = slot;
-        components.adSlot = new AdSlot(builder2, null);
+        AdSlot.Builder slotBuilder = new AdSlot.Builder();
+        slotBuilder.slot = slot;
+        components.adSlot = new AdSlot(slotBuilder, null);
         new ConfigBuilder.Builder().build();
         // Makes sure both inputs were set before the object graph that depends on them is built.
         AdsManager.checkType(components.adRequest, AdRequest.class);
@@ -88,18 +88,18 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         DependencyProvider signalsFactoryProvider = CachedProviders.memoize(SignalsFactoryImpl.INSTANCE);
         DependencyProvider rendererFactoryProvider = CachedProviders.memoize(RendererFactory.INSTANCE);
         // The capacity of 2 matches the two entries added below.
-        ProviderMapBuilder builder3 = ProviderMap.builder(2);
-        builder3.put(SignalType.SIGNALS, signalsFactoryProvider);
-        builder3.put(SignalType.RENDERER, rendererFactoryProvider);
-        ProviderMap factoryMap = builder3.build();
+        ProviderMapBuilder factoryMapBuilder = ProviderMap.builder(2);
+        factoryMapBuilder.put(SignalType.SIGNALS, signalsFactoryProvider);
+        factoryMapBuilder.put(SignalType.RENDERER, rendererFactoryProvider);
+        ProviderMap factoryMap = factoryMapBuilder.build();
         RendererMapper rendererMapper = new RendererMapper(signalsProvider, factoryMap);
         DependencyProvider rendererProvider = CachedProviders.memoize(new RendererProvider((DependencyProvider) NoDependency.INSTANCE, rendererMapper));
         DependencyProvider filterProvider = CachedProviders.memoize(new FilterProvider(rootComponent.filterSource));
         // The counts passed to builder are the expected item and collection entries; this set has
         // one item provider.
-        ProviderSetBuilder builder4 = ProviderSet.builder(1, 0);
-        builder4.itemProviders.add(RequestFilter.INSTANCE);
-        SdkPermissionHelper permissionHelper = new SdkPermissionHelper(filterProvider, builder4.build(), rootComponent.platformService);
+        ProviderSetBuilder filterSetBuilder = ProviderSet.builder(1, 0);
+        filterSetBuilder.itemProviders.add(RequestFilter.INSTANCE);
+        SdkPermissionHelper permissionHelper = new SdkPermissionHelper(filterProvider, filterSetBuilder.build(), rootComponent.platformService);
         DependencyProvider permissionProvider = CachedProviders.memoize(permissionHelper);
         ClockFix clockFix = new ClockFix(permissionProvider, (DependencyProvider) NoDependency.INSTANCE);
         DependencyProvider clockFixProvider = CachedProviders.memoize(clockFix);
@@ -109,12 +109,12 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         CallbackProviderFactory callbackProviderFactory = new CallbackProviderFactory(callbackFactoryProvider);
         DependencyProvider callbackListenerProvider = CachedProviders.memoize(new CallbackListenerProvider(callbackProviderFactory, (DependencyProvider) NoDependency.INSTANCE));
         // Two collection providers and two item providers, matching the four adds below.
-        ProviderSetBuilder builder5 = ProviderSet.builder(2, 2);
-        builder5.collectionProviders.add(rendererProvider);
-        builder5.itemProviders.add(clockFixProvider);
-        builder5.collectionProviders.add(listenerFactory);
-        builder5.itemProviders.add(callbackListenerProvider);
-        ProviderSet listenerSet = builder5.build();
+        ProviderSetBuilder listenerSetBuilder = ProviderSet.builder(2, 2);
+        listenerSetBuilder.collectionProviders.add(rendererProvider);
+        listenerSetBuilder.itemProviders.add(clockFixProvider);
+        listenerSetBuilder.collectionProviders.add(listenerFactory);
+        listenerSetBuilder.itemProviders.add(callbackListenerProvider);
+        ProviderSet listenerSet = listenerSetBuilder.build();
         ExecutorHolder executorHolder = new ExecutorHolder(listenerSet);
         DependencyProvider schedulerProvider = CachedProviders.memoize(new SchedulerProvider(NoDependency.INSTANCE, rootComponent.scheduledExecutor, executorHolder));
         ContextHolder contextHolder = new ContextHolder(rootComponent.context);
@@ -159,33 +159,33 @@ public abstract class SignalGeneratorStub extends BinderStub implements SignalGe
         ScheduledSignal scheduledSignal = new ScheduledSignal(timerAdapter, rootComponent.scheduledExecutor, (DependencyProvider) NoDependency.INSTANCE);
         // Capacity of 25 matches the number of signal providers added below; keep them in step
         // when adding or removing one.
-        ProviderSetBuilder builder6 = ProviderSet.builder(25, 0);
-        builder6.itemProviders.add(timingSignal);
-        builder6.itemProviders.add(keyManager);
-        builder6.itemProviders.add(configSignal);
-        builder6.itemProviders.add(slotSignal);
-        builder6.itemProviders.add(adSignal);
-        builder6.itemProviders.add(slotDetailSignal);
-        builder6.itemProviders.add(requestDetailsSignal);
-        builder6.itemProviders.add(timerSignal);
-        builder6.itemProviders.add(adStateSignal);
-        builder6.itemProviders.add(contextSignal);
-        builder6.itemProviders.add(constantSignal);
-        builder6.itemProviders.add(configStateSignal);
-        builder6.itemProviders.add(timerStateSignal);
-        builder6.itemProviders.add(deviceStateSignal);
-        builder6.itemProviders.add(settingsSignal);
-        builder6.itemProviders.add(rootComponent.keySignals);
-        builder6.itemProviders.add(timerDetailSignal);
-        builder6.itemProviders.add(rootComponent.extraSignals);
-        builder6.itemProviders.add(basicSignal);
-        builder6.itemProviders.add(statusSignal);
-        builder6.itemProviders.add(defaultSignal);
-        builder6.itemProviders.add(extraSignal);
-        builder6.itemProviders.add(storageSignal);
-        builder6.itemProviders.add(optionsSignal);
-        builder6.itemProviders.add(scheduledSignal);
-        ProviderSet signalList = builder6.build();
+        ProviderSetBuilder signalSetBuilder = ProviderSet.builder(25, 0);
+        signalSetBuilder.itemProviders.add(timingSignal);
+        signalSetBuilder.itemProviders.add(keyManager);
+        signalSetBuilder.itemProviders.add(configSignal);
+        signalSetBuilder.itemProviders.add(slotSignal);
+        signalSetBuilder.itemProviders.add(adSignal);
+        signalSetBuilder.itemProviders.add(slotDetailSignal);
+        signalSetBuilder.itemProviders.add(requestDetailsSignal);
+        signalSetBuilder.itemProviders.add(timerSignal);
+        signalSetBuilder.itemProviders.add(adStateSignal);
+        signalSetBuilder.itemProviders.add(contextSignal);
+        signalSetBuilder.itemProviders.add(constantSignal);
+        signalSetBuilder.itemProviders.add(configStateSignal);
+        signalSetBuilder.itemProviders.add(timerStateSignal);
+        signalSetBuilder.itemProviders.add(deviceStateSignal);
+        signalSetBuilder.itemProviders.add(settingsSignal);
+        signalSetBuilder.itemProviders.add(rootComponent.keySignals);
+        signalSetBuilder.itemProviders.add(timerDetailSignal);
+        signalSetBuilder.itemProviders.add(rootComponent.extraSignals);
+        signalSetBuilder.itemProviders.add(basicSignal);
+        signalSetBuilder.itemProviders.add(statusSignal);
+        signalSetBuilder.itemProviders.add(defaultSignal);
+        signalSetBuilder.itemProviders.add(extraSignal);
+        signalSetBuilder.itemProviders.add(storageSignal);
+        signalSetBuilder.itemProviders.add(optionsSignal);
+        signalSetBuilder.itemProviders.add(scheduledSignal);
+        ProviderSet signalList = signalSetBuilder.build();
         // Gathers every signal in the list into the result that the pipeline schedules.
         SignalCollector signalCollector = new SignalCollector<>((DependencyProvider) NoDependency.INSTANCE, signalList);
         DependencyProvider signalTaskProvider = CachedProviders.memoize(new SignalTaskProvider(schedulerProvider, signalCollector));

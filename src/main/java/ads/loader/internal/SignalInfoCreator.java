@@ -24,38 +24,38 @@ public final class SignalInfoCreator implements Parcelable.Creator {
         boolean flag3 = false;
         boolean flag4 = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int fieldHeader = parcel.readInt();
             // The low 16 bits of each header int are the field id; the full int is passed on so
             // the reader can get the field size.
-            switch (65535 & readInt) {
+            switch (65535 & fieldHeader) {
                 case 2:
-                    str = CommonUtils.readString(parcel, readInt);
+                    str = CommonUtils.readString(parcel, fieldHeader);
                     break;
                 case 3:
-                    str2 = CommonUtils.readString(parcel, readInt);
+                    str2 = CommonUtils.readString(parcel, fieldHeader);
                     break;
                 case 4:
-                    flag = CommonUtils.readBoolean(parcel, readInt);
+                    flag = CommonUtils.readBoolean(parcel, fieldHeader);
                     break;
                 case 5:
-                    flag2 = CommonUtils.readBoolean(parcel, readInt);
+                    flag2 = CommonUtils.readBoolean(parcel, fieldHeader);
                     break;
                 case 6:
-                    arrayList = CommonUtils.readStringList(parcel, readInt);
+                    arrayList = CommonUtils.readStringList(parcel, fieldHeader);
                     break;
                 case 7:
-                    flag3 = CommonUtils.readBoolean(parcel, readInt);
+                    flag3 = CommonUtils.readBoolean(parcel, fieldHeader);
                     break;
                 case 8:
-                    flag4 = CommonUtils.readBoolean(parcel, readInt);
+                    flag4 = CommonUtils.readBoolean(parcel, fieldHeader);
                     break;
                 case 9:
-                    arrayList2 = CommonUtils.readStringList(parcel, readInt);
+                    arrayList2 = CommonUtils.readStringList(parcel, fieldHeader);
                     break;
                 // Unknown ids are skipped rather than rejected, so a newer writer's extra fields
                 // do not break reading.
                 default:
-                    CommonUtils.skipField(parcel, readInt);
+                    CommonUtils.skipField(parcel, fieldHeader);
                     break;
             }
         }
@@ -66,7 +66,7 @@ public final class SignalInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SignalInfo[i];
+    public final Object[] newArray(int size) {
+        return new SignalInfo[size];
     }
 }

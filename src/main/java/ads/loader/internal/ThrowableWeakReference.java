@@ -10,16 +10,16 @@ import java.lang.ref.WeakReference;
 public final class ThrowableWeakReference extends WeakReference<Throwable> {
     public final int hash;
 
-    public ThrowableWeakReference(Throwable th, ReferenceQueue<Throwable> referenceQueue) {
-        super(th, referenceQueue);
+    public ThrowableWeakReference(Throwable throwable, ReferenceQueue<Throwable> referenceQueue) {
+        super(throwable, referenceQueue);
         // The super constructor has already run, but a null referent is still rejected before the
         // hash is taken.
-        if (th == null) {
+        if (throwable == null) {
             throw new NullPointerException("The referent cannot be null");
         }
         // Taken once from the identity hash so the hash code stays fixed after the referent is
         // cleared.
-        this.hash = System.identityHashCode(th);
+        this.hash = System.identityHashCode(throwable);
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class ThrowableWeakReference extends WeakReference<Throwable> {
             if (this == obj) {
                 return true;
             }
-            ThrowableWeakReference throwableWeakReference = (ThrowableWeakReference) obj;
+            ThrowableWeakReference that = (ThrowableWeakReference) obj;
             // Two cleared references with equal hashes compare equal, since both get() calls
             // return null.
-            if (this.hash == throwableWeakReference.hash && get() == throwableWeakReference.get()) {
+            if (this.hash == that.hash && get() == that.get()) {
                 return true;
             }
         }

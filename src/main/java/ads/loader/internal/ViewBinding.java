@@ -10,10 +10,10 @@ public final class ViewBinding {
     public final View view;
     public final kp eventSource;
     public final int index;
-    public ViewBinding(View view2, kp eventSource2, b11 anchor2, int index2) {
-        view = view2;
-        eventSource = eventSource2;
-        anchor = anchor2;
-        index = index2;
+    public ViewBinding(View view, kp eventSource, b11 anchor, int index) {
+        this.view = view;
+        this.eventSource = eventSource;
+        this.anchor = anchor;
+        this.index = index;
     }
 }
