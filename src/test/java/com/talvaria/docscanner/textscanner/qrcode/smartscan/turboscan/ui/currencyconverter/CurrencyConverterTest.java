@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ratesserver.RatesServer;
 
-/** J17 converter and J18 currency list, against the local rates server (stubs/test/ratesserver). */
+/** The currency converter and the currency list, against the local rates server (stubs/test/ratesserver). */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterTest {
     private static final String DOT_WARNING = "Please Enter Starting Value in Number for appropriate result !";
@@ -47,7 +48,7 @@ public class CurrencyConverterTest {
         // The Retrofit instance is built once per process from the rates_base_url setting.
         NetworkHolder.retrofit = null;
         BannerPrefs.instance = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
                 .putString("rates_base_url", server.url()).commit();
     }
 
