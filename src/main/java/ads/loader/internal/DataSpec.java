@@ -45,11 +45,7 @@ public final class DataSpec {
     public final String toString() {
         String uriString = String.valueOf(this.uri);
         String bodyString = Arrays.toString(this.httpBody);
-        long offset = this.offset;
-        long position = this.position;
-        long length = this.length;
         String key = this.key;
-        int flags = this.flags;
         // Pre-sizes the builder with the URI length plus 93, grown further for the body and key
         // strings.
         StringBuilder stringBuilder = new StringBuilder(c.c.b.a.a.c(key, c.c.b.a.a.c(bodyString, uriString.length() + 93)));
@@ -58,15 +54,15 @@ public final class DataSpec {
         stringBuilder.append(", ");
         stringBuilder.append(bodyString);
         stringBuilder.append(", ");
-        stringBuilder.append(offset);
+        stringBuilder.append(this.offset);
         stringBuilder.append(", ");
-        stringBuilder.append(position);
+        stringBuilder.append(this.position);
         stringBuilder.append(", ");
-        stringBuilder.append(length);
+        stringBuilder.append(this.length);
         stringBuilder.append(", ");
         stringBuilder.append(key);
         stringBuilder.append(", ");
-        stringBuilder.append(flags);
+        stringBuilder.append(this.flags);
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
@@ -76,6 +72,6 @@ public final class DataSpec {
      * 10 gives offset 10 and position 10.
      */
     public DataSpec(Uri uri, long position, long length, String key) {
-        this(uri, (byte[]) null, position, position, length, key, 0);
+        this(uri, null, position, position, length, key, 0);
     }
 }
