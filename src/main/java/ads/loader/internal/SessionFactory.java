@@ -9,23 +9,17 @@ import java.util.concurrent.Executor;
  * share one.
  */
 public final class SessionFactory implements InstanceFactory {
-    /**
-     * Despite the name, this field supplies the AdInfo for the session.
-     */
-    public final InstanceProvider<AdInfo> sessionProvider;
+    public final InstanceProvider<AdInfo> adInfoProvider;
     public final InstanceProvider<Settings> settingsProvider;
     public final InstanceProvider<Executor> executorProvider;
-    /**
-     * Despite the name, this field supplies the SessionConfig.
-     */
-    public final InstanceProvider<SessionConfig> clientProvider;
+    public final InstanceProvider<SessionConfig> sessionConfigProvider;
     public final InstanceProvider<TimeSource> clockProvider;
 
-    public SessionFactory(InstanceProvider<AdInfo> sessionProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<SessionConfig> clientProvider, InstanceProvider<TimeSource> clockProvider) {
-        this.sessionProvider = sessionProvider;
+    public SessionFactory(InstanceProvider<AdInfo> adInfoProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<SessionConfig> sessionConfigProvider, InstanceProvider<TimeSource> clockProvider) {
+        this.adInfoProvider = adInfoProvider;
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
-        this.clientProvider = clientProvider;
+        this.sessionConfigProvider = sessionConfigProvider;
         this.clockProvider = clockProvider;
     }
 
@@ -33,16 +27,16 @@ public final class SessionFactory implements InstanceFactory {
         this(null, null, null, null, null);
     }
 
-    public static SessionFactory create(InstanceProvider<AdInfo> sessionProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<SessionConfig> clientProvider, InstanceProvider<TimeSource> clockProvider) {
-        return new SessionFactory(sessionProvider, settingsProvider, executorProvider, clientProvider, clockProvider);
+    public static SessionFactory create(InstanceProvider<AdInfo> adInfoProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<SessionConfig> sessionConfigProvider, InstanceProvider<TimeSource> clockProvider) {
+        return new SessionFactory(adInfoProvider, settingsProvider, executorProvider, sessionConfigProvider, clockProvider);
     }
 
     @Override
     public final Object get() {
-        AdInfo adInfo = this.sessionProvider.get();
+        AdInfo adInfo = this.adInfoProvider.get();
         Settings settings = this.settingsProvider.get();
         Executor executor = this.executorProvider.get();
-        SessionConfig sessionConfig = this.clientProvider.get();
+        SessionConfig sessionConfig = this.sessionConfigProvider.get();
         TimeSource clock = this.clockProvider.get();
         // Providers are resolved in constructor order, so any side effect in a get() runs in that
         // order.
