@@ -8,10 +8,9 @@ import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.p.a.i_2;
-
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -29,7 +28,7 @@ public abstract class ImageCapturer {
     public String folderName = null; //for storing images
     public String filePrefix;
     public int themeColor = R.color.colorPrimary;
-    public i_2 cropper;
+    public UCrop cropper;
 
 
     /**

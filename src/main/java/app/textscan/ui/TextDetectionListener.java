@@ -3,21 +3,24 @@ package app.textscan.ui;
 import android.util.SparseArray;
 import android.widget.TextView;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.text.TextBlock;
+
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.ui.textscanner.TextScannerMainActivity;
 
 /**
  * Turns each batch of detected text blocks into newline-joined text on the result view and keeps a
  * static copy.
  */
-public final class TextDetectionListener implements c.h.b.b.p.b.b_2<c.h.b.b.p.e.b> {
+public final class TextDetectionListener implements Detector.Processor<TextBlock> {
     public final TextScannerMainActivity activity;
 
     @Override
-    public void a(c.h.b.b.p.b.a<c.h.b.b.p.e.b> detections) {
+    public void receiveDetections(Detector.Detections<TextBlock> detections) {
         // A null batch throws; an empty batch leaves the previous text shown.
         if(detections != null) {
 
-            SparseArray items = detections.a;
+            SparseArray<TextBlock> items = detections.detectedItems;
             if(items.size() > 0) {
 
                 Runnable updateRunnable;
@@ -34,9 +37,9 @@ public final class TextDetectionListener implements c.h.b.b.p.b.b_2<c.h.b.b.p.e.
 
                             int size = items.size();
                             for(int i = 0; i < size; ++i) {
-                                Object item = items.valueAt(i);
+                                TextBlock item = items.valueAt(i);
                                 // Every block, the last included, is followed by a newline.
-                                result.append(((c.h.b.b.p.e.b)item).a()).append("\n");
+                                result.append(item.getValue()).append("\n");
                             }
 
                             // The view is fetched again when the runnable runs, since it may have
@@ -64,7 +67,7 @@ public final class TextDetectionListener implements c.h.b.b.p.b.b_2<c.h.b.b.p.e.
     }
 
     @Override
-    public void a() {
+    public void release() {
 
     }
 

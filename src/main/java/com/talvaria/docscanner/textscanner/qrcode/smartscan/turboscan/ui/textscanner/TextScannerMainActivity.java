@@ -43,7 +43,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import ads.loader.internal.AdsManager;
-import c.h.b.b.j.k.i_2;
+import com.google.android.gms.internal.vision.NativeTextRecognizer;
+import com.google.android.gms.internal.vision.NativeTextRecognizerOptions;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 
 import app.resources.ids.ResourceIds;
 import com.talvaria.docscanner.textscanner.qrcode.smartscan.turboscan.R;
@@ -96,7 +101,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     public FirebaseAnalytics firebaseAnalytics;
 
     // assigned once in onCreate and read through getTextRecognizer()
-    private c.h.b.b.p.e.c_2 textRecognizer;
+    private TextRecognizer textRecognizer;
 
     public final int cameraPermissionRequestCode = 100;
 
@@ -104,7 +109,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
     public final String[] requiredPermissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
-    public c.h.b.b.p.a cameraSource;
+    public CameraSource cameraSource;
 
     @Override
     public int getContentLayoutId() {
@@ -182,17 +187,17 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             bannerView.loadAd(adRequest);
         }
 
-        c.h.b.b.j.k.h_2 detectorOptions = new c.h.b.b.j.k.h_2();
-        i_2 textDetector = new i_2(this, detectorOptions);
-        c.h.b.b.p.e.c_2 recognizer = new c.h.b.b.p.e.c_2(textDetector, null);
+        NativeTextRecognizerOptions detectorOptions = new NativeTextRecognizerOptions();
+        NativeTextRecognizer textDetector = new NativeTextRecognizer(this, detectorOptions);
+        TextRecognizer recognizer = new TextRecognizer(textDetector, null);
         this.textRecognizer = recognizer;
-        // When a() is false, the detector is not operational yet. No processor is attached in that
+        // When isOperational() is false, the detector is not operational yet. No processor is attached in that
         // case, and only a toast is shown, so live detection stays off for the rest of this
         // instance.
-        if (!this.getTextRecognizer().a()) {
+        if (!this.getTextRecognizer().isOperational()) {
             Toast.makeText(this, "Dependencies are not loaded yet...please try after few moment!!", 0).show();
         } else {
-            this.getTextRecognizer().a(new TextDetectionListener(this));
+            this.getTextRecognizer().setProcessor(new TextDetectionListener(this));
         }
 
         final Animation fabAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.scale_fab_out);
@@ -207,10 +212,10 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                     // If either is missing, an alert is shown instead.
                     if (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         TextScannerMainActivity activity = TextScannerMainActivity.this;
-                        c.h.b.b.p.a source = activity.cameraSource;
+                        CameraSource source = activity.cameraSource;
 
                         // the camera source keeps its Camera private, so it is read by reflection to switch the torch
-                        for (Field field : c.h.b.b.p.a.class.getDeclaredFields()) {
+                        for (Field field : CameraSource.class.getDeclaredFields()) {
                             if (Camera.class.equals(field.getType())) {
                                 field.setAccessible(true);
 
@@ -342,10 +347,10 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                         handler.post(new Runnable() {
                             @Override
                             public final void run() {
-                                c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+                                CameraSource source = TextScannerMainActivity.this.cameraSource;
                                 if (source != null) {
-                                    source.a(null, new c.h.b.b.p.a.a_2() {
-                                        public void a(byte[] data) {
+                                    source.takePicture(null, new CameraSource.PictureCallback() {
+                                        public void onPictureTaken(byte[] data) {
                                             try {
                                                 Log.d("pic", "onPictureTaken - jpeg");
 
@@ -453,7 +458,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     /**
      * Throws IllegalStateException if called before onCreate has assigned the recognizer.
      */
-    public final c.h.b.b.p.e.c_2 getTextRecognizer() {
+    public final TextRecognizer getTextRecognizer() {
         if (this.textRecognizer == null) {
             throw new IllegalStateException("Property textRecognizer should be initialized before get.");
         }
@@ -465,32 +470,32 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             // a NullPointerException.
             Bitmap bitmap = BitmapFactory.decodeFile(path.getPath());
             Log.d("bitmapPath", bitmap.toString());
-            c.h.b.b.p.e.c_2.a recognizerBuilder = new c.h.b.b.p.e.c_2.a(this.getApplicationContext());
-            i_2 detector = new i_2(recognizerBuilder.a, recognizerBuilder.b);
-            c.h.b.b.p.e.c_2 textRecognizer1 = new c.h.b.b.p.e.c_2(detector, null);
+            TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(this.getApplicationContext());
+            NativeTextRecognizer detector = new NativeTextRecognizer(recognizerBuilder.context, recognizerBuilder.options);
+            TextRecognizer textRecognizer1 = new TextRecognizer(detector, null);
             // A separate recognizer is built just for this one still image. The live recognizer
             // from onCreate is not reused.
-            if (textRecognizer1.a()) {
-                c.h.b.b.p.c_2 frame1 = new c.h.b.b.p.c_2(null);
+            if (textRecognizer1.isOperational()) {
+                Frame frame1 = new Frame(null);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                frame1.c_4 = bitmap;
-                c.h.b.b.p.c_2.b metadata = frame1.a_4;
-                metadata.a = width;
-                metadata.b = height;
-                // This guard cannot fail here, because c_4 was assigned the bitmap just above.
-                if (frame1.b == null && frame1.c_4 == null) {
+                frame1.bitmap = bitmap;
+                Frame.Metadata metadata = frame1.metadata;
+                metadata.width = width;
+                metadata.height = height;
+                // This guard cannot fail here, because the bitmap was assigned just above.
+                if (frame1.imageData == null && frame1.bitmap == null) {
                     throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
                 }
-                SparseArray<c.h.b.b.p.e.b> items = textRecognizer1.a(frame1);
+                SparseArray<TextBlock> items = textRecognizer1.detect(frame1);
                 StringBuilder strBuf = new StringBuilder();
                 int index = 0;
 
                 // The recognized blocks are joined with one trailing newline each. For example,
                 // blocks "A" and "B" give "A\nB\n". No blocks give an empty string.
                 for (int size = items.size(); index < size; ++index) {
-                    c.h.b.b.p.e.b item = items.valueAt(index);
-                    strBuf.append(item.a());
+                    TextBlock item = items.valueAt(index);
+                    strBuf.append(item.getValue());
                     strBuf.append("\n");
                 }
 
@@ -511,10 +516,10 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             } else if (grantResults.length > 0 && grantResults[0] == 0) {
                 if (this.hasCameraPermission()) {
-                    c.h.b.b.p.a source = this.cameraSource;
+                    CameraSource source = this.cameraSource;
                     if (source != null) {
                         SurfaceView preview = (SurfaceView) this.findCachedViewById(ResourceIds.surface_camera_preview);
-                        source.a(preview.getHolder());
+                        source.start(preview.getHolder());
                     }
                 } else {
                     Toast.makeText(this, "Permission needed to granted !", Toast.LENGTH_SHORT).show();
@@ -534,10 +539,10 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 public void surfaceCreated(SurfaceHolder holder) {
                     try {
                         if (TextScannerMainActivity.this.hasCameraPermission()) {
-                            c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+                            CameraSource source = TextScannerMainActivity.this.cameraSource;
                             if (source != null) {
                                 SurfaceView surface_camera_preview = (SurfaceView) TextScannerMainActivity.this.findCachedViewById(ResourceIds.surface_camera_preview);
-                                source.a(surface_camera_preview.getHolder());
+                                source.start(surface_camera_preview.getHolder());
                             }
                         } else {
                             TextScannerMainActivity.this.requestCameraPermission();
@@ -556,9 +561,9 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 public void surfaceDestroyed(SurfaceHolder holder) {
                     // This dereferences the field with no null check. It relies on onResume having
                     // assigned cameraSource before any surface can be destroyed.
-                    c.h.b.b.p.a source = TextScannerMainActivity.this.cameraSource;
+                    CameraSource source = TextScannerMainActivity.this.cameraSource;
 
-                    source.a();
+                    source.stop();
                 }
             });
             // The camera source is built on the first resume only. A later resume keeps it, so a
@@ -569,8 +574,8 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 return;
             }
             Context appContext = this.getApplicationContext();
-            c.h.b.b.p.e.c_2 recognizer = this.getTextRecognizer();
-            c.h.b.b.p.a source = new c.h.b.b.p.a(null);
+            TextRecognizer recognizer = this.getTextRecognizer();
+            CameraSource source = new CameraSource(null);
             if (appContext == null) {
                 // These guards check the context and the recognizer before any field of the source
                 // is written. This way a half-configured source is never stored.
@@ -578,15 +583,15 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             } else if (recognizer == null) {
                 throw new IllegalArgumentException("No detector supplied.");
             } else {
-                source.a = appContext;
-                source.d = 0;
-                // The requested preview size is 1280 by 1024, at 15 frames per second. Field d is
-                // set to 0 above.
-                source.h = 1280;
-                source.i = 1024;
-                source.j = true;
-                source.g = 15.0F;
-                source.n = source.new d(recognizer);
+                source.context = appContext;
+                source.facing = 0;
+                // The requested preview size is 1280 by 1024, at 15 frames per second, from the
+                // back camera (facing 0).
+                source.requestedPreviewWidth = 1280;
+                source.requestedPreviewHeight = 1024;
+                source.autoFocusEnabled = true;
+                source.requestedFps = 15.0F;
+                source.frameProcessor = source.new FrameProcessingRunnable(recognizer);
                 this.cameraSource = source;
                 // super.onResume runs only after the source has been built and stored. Neither of
                 // the throw paths above ever reaches it.

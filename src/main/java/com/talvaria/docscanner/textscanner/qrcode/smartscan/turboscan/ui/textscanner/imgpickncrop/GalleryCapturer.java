@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.textscan.capture.ImageCapturer;
-import c.p.a.i_2;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Takes the picture from the gallery instead of the camera, then has it cropped into a new file.
@@ -25,7 +25,7 @@ public class GalleryCapturer extends ImageCapturer {
 
     @Override
     public void onImageReady(Uri imageUri) {
-        cropper = new i_2(imageUri, createOutputUri());
-        cropper.a(activity);
+        cropper = new UCrop(imageUri, createOutputUri());
+        cropper.start(activity);
     }
 }

@@ -1,15 +1,14 @@
 // Stand-in for Google Play services vision's TextBlock: one block of recognized text.
-package c.h.b.b.p.e;
+package com.google.android.gms.vision.text;
 
-public class b {
+public class TextBlock {
     private final String value;
 
-    public b(String value) {
+    public TextBlock(String value) {
         this.value = value;
     }
 
-    /** getValue */
-    public String a() {
+    public String getValue() {
         return this.value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the options of Google Play services vision's native text recognizer: it holds none.
-package c.h.b.b.j.k;
+package com.google.android.gms.internal.vision;
 
-public class h_2 {
+public class NativeTextRecognizerOptions {
 }

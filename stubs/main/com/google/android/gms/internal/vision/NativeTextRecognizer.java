@@ -2,7 +2,7 @@
 // TextRecognizer). Recognition is real: the picture goes to Debian's tesseract command (packages
 // tesseract-ocr, tesseract-ocr-eng) as a grey-scale PGM file, and each paragraph it reads is one
 // text. It is operational when a tesseract executable is on the PATH.
-package c.h.b.b.j.k;
+package com.google.android.gms.internal.vision;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,13 +17,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 {
+public class NativeTextRecognizer {
 
-    public i_2(Context context, h_2 options) {
+    public NativeTextRecognizer(Context context, NativeTextRecognizerOptions options) {
     }
 
-    /** isOperational */
-    public boolean a() {
+    public boolean isOperational() {
         for (String dir : String.valueOf(System.getenv("PATH")).split(File.pathSeparator)) {
             if (new File(dir, "tesseract").canExecute()) {
                 return true;
@@ -33,7 +32,7 @@ public class i_2 {
     }
 
     /** The paragraphs tesseract reads in the picture, in reading order; none when it fails. */
-    public List<String> a(Bitmap bitmap) {
+    public List<String> recognize(Bitmap bitmap) {
         List<String> paragraphs = new ArrayList<>();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -3,7 +3,7 @@
 // android.hardware.Camera (whose parameters hold the torch mode) and feeds the picture to the
 // detector as a preview frame, again whenever the file changes; takePicture hands the callback the
 // file's bytes.
-package c.h.b.b.p;
+package com.google.android.gms.vision;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,18 +16,18 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-public class a {
-    public Context a;
-    public int d;
-    public float g;
-    public int h;
-    public int i;
-    public boolean j;
-    public d n;
+public class CameraSource {
+    public Context context;
+    public int facing;
+    public float requestedFps;
+    public int requestedPreviewWidth;
+    public int requestedPreviewHeight;
+    public boolean autoFocusEnabled;
+    public FrameProcessingRunnable frameProcessor;
     private Camera camera;
     private Thread previewThread;
 
-    public a(Object unused) {
+    public CameraSource(Object unused) {
     }
 
     static File picture() {
@@ -35,19 +35,17 @@ public class a {
         return path == null ? null : new File(path);
     }
 
-    /** start */
-    public a a(SurfaceHolder holder) {
+    public CameraSource start(SurfaceHolder holder) {
         if (this.camera == null) {
             this.camera = Camera.open();
-            this.previewThread = new Thread(this.n, "camera-preview");
+            this.previewThread = new Thread(this.frameProcessor, "camera-preview");
             this.previewThread.setDaemon(true);
             this.previewThread.start();
         }
         return this;
     }
 
-    /** stop */
-    public void a() {
+    public void stop() {
         if (this.camera != null) {
             this.previewThread.interrupt();
             this.camera.release();
@@ -55,8 +53,8 @@ public class a {
         }
     }
 
-    /** takePicture; the shutter callback is never called. */
-    public void a(Object shutterCallback, a_2 pictureCallback) {
+    /** The shutter callback is never called. */
+    public void takePicture(Object shutterCallback, PictureCallback pictureCallback) {
         File file = picture();
         if (this.camera != null && file != null) {
             byte[] data;
@@ -67,20 +65,19 @@ public class a {
                 return;
             }
             // what the callback throws is not caught here, as on the device
-            pictureCallback.a(data);
+            pictureCallback.onPictureTaken(data);
         }
     }
 
-    /** PictureCallback */
-    public interface a_2 {
-        void a(byte[] data);
+    public interface PictureCallback {
+        void onPictureTaken(byte[] data);
     }
 
     /** The preview loop: one frame per change of the picture file, checked fps times a second. */
-    public class d implements Runnable {
-        private final b<?> detector;
+    public class FrameProcessingRunnable implements Runnable {
+        private final Detector<?> detector;
 
-        public d(b<?> detector) {
+        public FrameProcessingRunnable(Detector<?> detector) {
             this.detector = detector;
         }
 
@@ -93,15 +90,15 @@ public class a {
                     shown = file.lastModified();
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                     if (bitmap != null) {
-                        c_2 frame = new c_2(null);
-                        frame.c_4 = bitmap;
-                        frame.a_4.a = bitmap.getWidth();
-                        frame.a_4.b = bitmap.getHeight();
-                        this.detector.b(frame);
+                        Frame frame = new Frame(null);
+                        frame.bitmap = bitmap;
+                        frame.metadata.width = bitmap.getWidth();
+                        frame.metadata.height = bitmap.getHeight();
+                        this.detector.receiveFrame(frame);
                     }
                 }
                 try {
-                    Thread.sleep((long) (1000 / g));
+                    Thread.sleep((long) (1000 / requestedFps));
                 } catch (InterruptedException e) {
                     return;
                 }
