@@ -5,8 +5,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -23,7 +25,6 @@ import android.view.Display;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -38,7 +39,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -119,22 +119,21 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window window = this.getWindow();
-        window.setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(this.getContentLayoutId());
         AdsManager.initialize(this);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The permissions are requested here only when CAMERA is missing. The request code is
         // permissionsRequestCode (1), which onRequestPermissionsResult passes to super rather than
         // handling itself.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, this.requiredPermissions, this.permissionsRequestCode);
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method method = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                method.invoke((Object) null);
+                method.invoke(null);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -144,16 +143,15 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
         this.fbBannerAdId = AdsManager.getRemoteConfig().getString("fb_small_banner_ad");
         this.fbInterstitialAdId = AdsManager.getRemoteConfig().getString("fb_interstitial_ad_id");
         this.admobInterstitialAdId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard");
-        this.imageView = (ImageView) this.findViewById(R.id.imageView);
-        this.bannerContainer = (FrameLayout) this.findViewById(R.id.bannerid);
+        this.imageView = this.findViewById(R.id.imageView);
+        this.bannerContainer = this.findViewById(R.id.bannerid);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
         });
         this.adView = new AdView(this);
-        FrameLayout bannerLayout = (FrameLayout) this.findCachedViewById(ResourceIds.bannerid);
-        bannerLayout.addView(this.adView);
+        ((FrameLayout) this.findCachedViewById(ResourceIds.bannerid)).addView(this.adView);
         this.adView.setAdUnitId(String.valueOf(this.adaptiveBannerAdId));
 
         WindowManager windowManager = this.getWindowManager();
@@ -183,34 +181,30 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
         // The banner request is loaded only when the remove-ads product key check returns false.
         if (!billingClient.isPurchased(this.getString(R.string.removed_ads_product_key_testing))) {
-            BaseAdView bannerView = this.adView;
-            bannerView.loadAd(adRequest);
+            this.adView.loadAd(adRequest);
         }
 
-        NativeTextRecognizerOptions detectorOptions = new NativeTextRecognizerOptions();
-        NativeTextRecognizer textDetector = new NativeTextRecognizer(this, detectorOptions);
-        TextRecognizer recognizer = new TextRecognizer(textDetector, null);
-        this.textRecognizer = recognizer;
-        // When isOperational() is false, the detector is not operational yet. No processor is attached in that
-        // case, and only a toast is shown, so live detection stays off for the rest of this
-        // instance.
+        NativeTextRecognizerOptions recognizerOptions = new NativeTextRecognizerOptions();
+        NativeTextRecognizer nativeRecognizer = new NativeTextRecognizer(this, recognizerOptions);
+        this.textRecognizer = new TextRecognizer(nativeRecognizer, null);
+        // When the recognizer is not operational yet, no processor is attached and only a toast is
+        // shown, so live detection stays off for the rest of this instance.
         if (!this.getTextRecognizer().isOperational()) {
-            Toast.makeText(this, "Dependencies are not loaded yet...please try after few moment!!", 0).show();
+            Toast.makeText(this, "Dependencies are not loaded yet...please try after few moment!!", Toast.LENGTH_SHORT).show();
         } else {
             this.getTextRecognizer().setProcessor(new TextDetectionListener(this));
         }
 
         final Animation fabAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.scale_fab_out);
-        this.flashButton = (ImageView) this.findViewById(R.id.img_flash);
-        ImageView flashView = this.flashButton;
-        if (flashView != null) {
-            flashView.setOnClickListener(new View.OnClickListener() {
+        this.flashButton = this.findViewById(R.id.img_flash);
+        if (this.flashButton != null) {
+            this.flashButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // The last clause can only be true when the first two are, so the torch path
                     // effectively needs both the CAMERA and the WRITE_EXTERNAL_STORAGE permission.
                     // If either is missing, an alert is shown instead.
-                    if (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == 0 || ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    if (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && (ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(TextScannerMainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
                         TextScannerMainActivity activity = TextScannerMainActivity.this;
                         CameraSource source = activity.cameraSource;
 
@@ -242,8 +236,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                             parameters.setFlashMode(activity.isFlashOn ? "off" : "torch");
                                         }
 
-                                        Camera flashCamera = activity.camera;
-                                        flashCamera.setParameters(parameters);
+                                        activity.camera.setParameters(parameters);
                                         activity.isFlashOn = !activity.isFlashOn;
                                         if (activity.isFlashOn) {
                                             ImageView onView = activity.flashButton;
@@ -270,7 +263,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                 // The permission dialog is offered only on API 23 and later, where
                                 // runtime permissions exist. On older versions, pressing OK just
                                 // closes the alert.
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     TextScannerMainActivity.openPermissionDialog(TextScannerMainActivity.this);
                                 }
 
@@ -282,23 +275,20 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             });
         }
 
-        this.resultView = (TextView) this.findViewById(R.id.tv_result);
+        this.resultView = this.findViewById(R.id.tv_result);
         ImageView galleryButton = (ImageView) this.findCachedViewById(ResourceIds.img_gallery);
         galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Bundle bundle5 = new Bundle();
-                bundle5.putString("item_id", "12");
-                bundle5.putString("item_name", "TextScanner_Gallery_Option");
-                bundle5.putString("content_type", "TextScanner_Item");
-                FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
-
-                analytics.logEvent("select_content", bundle5);
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", "12");
+                bundle.putString("item_name", "TextScanner_Gallery_Option");
+                bundle.putString("content_type", "TextScanner_Item");
+                TextScannerMainActivity.this.firebaseAnalytics.logEvent("select_content", bundle);
                 Activity activity = TextScannerMainActivity.this;
                 ImageCapturer imageCapturer = new GalleryCapturer(activity);
                 imageCapturer.resultCallback = new CaptureSession(TextScannerMainActivity.this).new CropResultHandler();
-                // This is opaque cyan in ARGB (0xFF00FFFF).
-                imageCapturer.themeColor = -16711681;
+                imageCapturer.themeColor = Color.CYAN;
                 imageCapturer.cancelCallback = new CaptureSession.NoOpActionListener();
                 // TempActivity is started before the capturer is placed in CaptureHolder. This
                 // works because the new activity cannot run its onCreate until this click handler
@@ -319,13 +309,11 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                     }
 
                     fabAnimation.start();
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putString("item_id", "13");
-                    bundle5.putString("item_name", "TextScanner_MainScan_Button_Click");
-                    bundle5.putString("content_type", "TextScanner_Item");
-                    FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
-
-                    analytics.logEvent("select_content", bundle5);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("item_id", "13");
+                    bundle.putString("item_name", "TextScanner_MainScan_Button_Click");
+                    bundle.putString("content_type", "TextScanner_Item");
+                    TextScannerMainActivity.this.firebaseAnalytics.logEvent("select_content", bundle);
                     Handler handler = new Handler(Looper.getMainLooper());
 
                     TextView resultText = TextScannerMainActivity.this.getResultView();
@@ -387,10 +375,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                                     try (FileOutputStream fos = new FileOutputStream(captureFile)) {
                                                         fos.write(data);
                                                         fos.flush();
-                                                        Context scanContext = TextScannerMainActivity.this.getApplicationContext();
-
-                                                        String scannedPath = captureFile.getPath();
-                                                        MediaScannerConnection.scanFile(scanContext, new String[]{scannedPath}, new String[]{"image/*"}, MediaScanListeners.INSTANCE);
+                                                        MediaScannerConnection.scanFile(TextScannerMainActivity.this.getApplicationContext(), new String[]{captureFile.getPath()}, new String[]{"image/*"}, MediaScanListeners.INSTANCE);
                                                     }
                                                 } catch (IOException exception) {
                                                     exception.printStackTrace();
@@ -399,7 +384,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                                                 Context appContext = TextScannerMainActivity.this.getApplicationContext();
                                                 // The extra carries ScanResultHolder.textScanResult,
                                                 // not the text from the result view.
-                                                Intent intent8 = (new Intent(appContext, ImgCropMainActivity.class)).putExtra("case", "textscan").putExtra("textscanresult", ScanResultHolder.textScanResult);
+                                                Intent intent = (new Intent(appContext, ImgCropMainActivity.class)).putExtra("case", "textscan").putExtra("textscanresult", ScanResultHolder.textScanResult);
                                                 TextView resultText = TextScannerMainActivity.this.getResultView();
                                                 if (resultText != null) {
                                                     // The view is reset to a single space rather than
@@ -410,7 +395,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
 
                                                 // The crop screen is opened through the interstitial
                                                 // manager, which receives the intent to launch.
-                                                InterstitialAdManager.showAdAndStartActivity(TextScannerMainActivity.this, intent8, 0.0, "", false);
+                                                InterstitialAdManager.showAdAndStartActivity(TextScannerMainActivity.this, intent, 0.0, "", false);
                                             } catch (Throwable throwable) {
                                                 throw sneakyThrow(throwable);
                                             }
@@ -439,16 +424,14 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 iab.billing.BillingClient billing = RemoveAdsActivity.billing;
 
                 if (!billing.isPurchased(TextScannerMainActivity.this.getString(R.string.removed_ads_product_key_testing))) {
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putString("item_id", "13");
-                    bundle5.putString("item_name", "TextScanner_RemoveAds");
-                    bundle5.putString("content_type", "TextScanner_Item");
-                    FirebaseAnalytics analytics = TextScannerMainActivity.this.firebaseAnalytics;
-
-                    analytics.logEvent("select_content", bundle5);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("item_id", "13");
+                    bundle.putString("item_name", "TextScanner_RemoveAds");
+                    bundle.putString("content_type", "TextScanner_Item");
+                    TextScannerMainActivity.this.firebaseAnalytics.logEvent("select_content", bundle);
                     TextScannerMainActivity.this.showPurchaseDialog();
                 } else {
-                    new RemoveAdsActivity.InfoDialog((TextScannerMainActivity.this), "Information", "Premium Product Purchased").show();
+                    new RemoveAdsActivity.InfoDialog(TextScannerMainActivity.this, "Information", "Premium Product Purchased").show();
                 }
 
             }
@@ -471,23 +454,23 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             Bitmap bitmap = BitmapFactory.decodeFile(path.getPath());
             Log.d("bitmapPath", bitmap.toString());
             TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(this.getApplicationContext());
-            NativeTextRecognizer detector = new NativeTextRecognizer(recognizerBuilder.context, recognizerBuilder.options);
-            TextRecognizer textRecognizer1 = new TextRecognizer(detector, null);
+            NativeTextRecognizer nativeRecognizer = new NativeTextRecognizer(recognizerBuilder.context, recognizerBuilder.options);
+            TextRecognizer imageRecognizer = new TextRecognizer(nativeRecognizer, null);
             // A separate recognizer is built just for this one still image. The live recognizer
             // from onCreate is not reused.
-            if (textRecognizer1.isOperational()) {
-                Frame frame1 = new Frame(null);
+            if (imageRecognizer.isOperational()) {
+                Frame frame = new Frame(null);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                frame1.bitmap = bitmap;
-                Frame.Metadata metadata = frame1.metadata;
+                frame.bitmap = bitmap;
+                Frame.Metadata metadata = frame.metadata;
                 metadata.width = width;
                 metadata.height = height;
                 // This guard cannot fail here, because the bitmap was assigned just above.
-                if (frame1.imageData == null && frame1.bitmap == null) {
+                if (frame.imageData == null && frame.bitmap == null) {
                     throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
                 }
-                SparseArray<TextBlock> items = textRecognizer1.detect(frame1);
+                SparseArray<TextBlock> items = imageRecognizer.detect(frame);
                 StringBuilder strBuf = new StringBuilder();
                 int index = 0;
 
@@ -514,7 +497,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
             // and 4 from the dialogs, go to super.
             if (requestCode != this.cameraPermissionRequestCode) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            } else if (grantResults.length > 0 && grantResults[0] == 0) {
+            } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (this.hasCameraPermission()) {
                     CameraSource source = this.cameraSource;
                     if (source != null) {
@@ -541,8 +524,8 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                         if (TextScannerMainActivity.this.hasCameraPermission()) {
                             CameraSource source = TextScannerMainActivity.this.cameraSource;
                             if (source != null) {
-                                SurfaceView surface_camera_preview = (SurfaceView) TextScannerMainActivity.this.findCachedViewById(ResourceIds.surface_camera_preview);
-                                source.start(surface_camera_preview.getHolder());
+                                SurfaceView surfaceView = (SurfaceView) TextScannerMainActivity.this.findCachedViewById(ResourceIds.surface_camera_preview);
+                                source.start(surfaceView.getHolder());
                             }
                         } else {
                             TextScannerMainActivity.this.requestCameraPermission();
@@ -561,9 +544,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                 public void surfaceDestroyed(SurfaceHolder holder) {
                     // This dereferences the field with no null check. It relies on onResume having
                     // assigned cameraSource before any surface can be destroyed.
-                    CameraSource source = TextScannerMainActivity.this.cameraSource;
-
-                    source.stop();
+                    TextScannerMainActivity.this.cameraSource.stop();
                 }
             });
             // The camera source is built on the first resume only. A later resume keeps it, so a
@@ -617,21 +598,21 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     }
 
     public final boolean hasCameraPermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void showPurchaseDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle((CharSequence) "Alert ! ");
-        builder.setMessage((CharSequence) "This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. ");
-        builder.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+        builder.setTitle("Alert ! ");
+        builder.setMessage("This is only one-time purchase product, Once you purchased this product will be reset after Uninstalling the Application. ");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int it) {
                 dialog.dismiss();
                 TextScannerMainActivity.this.startPurchase();
             }
         });
-        builder.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int it) {
                 dialog.dismiss();
@@ -656,17 +637,17 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     }
 
     public final void requestCameraPermission() {
-        ActivityCompat.requestPermissions(TextScannerMainActivity.this, new String[]{"android.permission.CAMERA"}, TextScannerMainActivity.this.cameraPermissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraPermissionRequestCode);
     }
 
     public final void showPermissionDialog() {
         // The storage rationale is checked first. The camera-only branch is reached only when no
         // rationale is due for storage.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            final AlertDialog.Builder cassb = new AlertDialog.Builder(this);
-            cassb.setTitle((CharSequence) "Permission Needed");
-            cassb.setMessage((CharSequence) "As policy these permission are essential");
-            cassb.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Permission Needed");
+            builder.setMessage("As policy these permission are essential");
+            builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int it) {
                     String[] storagePermission = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -676,44 +657,44 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
                     ActivityCompat.requestPermissions(TextScannerMainActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 }
             });
-            cassb.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
                 }
             });
-            cassb.setNeutralButton((CharSequence) "Cancel", new DialogInterface.OnClickListener() {
+            builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
                 }
             });
 
             // When neither rationale check returns true, for example after "don't ask again", this
             // method shows nothing.
-            AlertDialog dialog = cassb.create();
+            AlertDialog dialog = builder.create();
             dialog.show();
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle((CharSequence) "Permission Needed");
-            builder.setMessage((CharSequence) "As policy these permission are essential");
-            builder.setPositiveButton((CharSequence) "YES", new DialogInterface.OnClickListener() {
+            builder.setTitle("Permission Needed");
+            builder.setMessage("As policy these permission are essential");
+            builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int it) {
                     String[] cameraPermission = new String[]{"android.permission.CAMERA"};
                     ActivityCompat.requestPermissions(TextScannerMainActivity.this, cameraPermission, 4);
                 }
             });
-            builder.setNegativeButton((CharSequence) "No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), "You are not Agree to our Privacy Policy !", Toast.LENGTH_SHORT).show();
                 }
             });
-            builder.setNeutralButton((CharSequence) "Cancel", new DialogInterface.OnClickListener() {
+            builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), (CharSequence) "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TextScannerMainActivity.this.getApplicationContext(), "Please Allow Permissions for the Application to run flawlessly.", Toast.LENGTH_SHORT).show();
                 }
             });
             AlertDialog alertDialog = builder.create();
@@ -723,7 +704,7 @@ public final class TextScannerMainActivity extends RemoveAdsActivity {
     }
 
     public final void showAlert(String message, DialogInterface.OnClickListener onPositiveClickListener) {
-        (new AlertDialog.Builder(TextScannerMainActivity.this)).setMessage((CharSequence) message).setPositiveButton((CharSequence) "OK", onPositiveClickListener).setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) null).create().show();
+        (new AlertDialog.Builder(this)).setMessage(message).setPositiveButton("OK", onPositiveClickListener).setNegativeButton("Cancel", null).create().show();
     }
 
     /**
