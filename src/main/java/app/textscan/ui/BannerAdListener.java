@@ -49,7 +49,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // Only failure does work here; the other callbacks are empty or only log.
         Log.i("onFailed","FAiled Admob banner");
-        BannerAdHelper bannerhelper=new BannerAdHelper();
+        BannerAdHelper bannerHelper=new BannerAdHelper();
         TextScannerMainActivity host = this.activity;
         FrameLayout layout = host.getBannerContainer();
         // The fallback needs the host's container; without one this throws a NullPointerException.
@@ -57,10 +57,9 @@ public final class BannerAdListener extends AdListener {
             throw null;
         }
 
-        FrameLayout container = layout;
         // Fixed 50 dp height banner.
         AdSize size = AdSize.BANNER_HEIGHT_50;
-        bannerhelper.loadFacebookBannerWithListener(host,container, size, String.valueOf(host.fbBannerAdId));
+        bannerHelper.loadFacebookBannerWithListener(host,layout, size, String.valueOf(host.fbBannerAdId));
 
 
     }

@@ -23,14 +23,12 @@ public final class TextDetectionListener implements Detector.Processor<TextBlock
             SparseArray<TextBlock> items = detections.detectedItems;
             if(items.size() > 0) {
 
-                Runnable updateRunnable;
                 TextView resultView = this.activity.getResultView();
                 if(resultView != null) {
 
-                    TextView targetView = resultView;
                     // Runs on the view's thread through post, because detections arrive off the UI
                     // thread.
-                    updateRunnable = new Runnable() {
+                    Runnable updateRunnable = new Runnable() {
                         @Override
                         public final void run() {
                             StringBuilder result = new StringBuilder();
@@ -58,7 +56,7 @@ public final class TextDetectionListener implements Detector.Processor<TextBlock
                     };
 
 
-                    targetView.post(updateRunnable);
+                    resultView.post(updateRunnable);
                 }
             }
         } else {
