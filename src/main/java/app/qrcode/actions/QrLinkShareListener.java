@@ -24,13 +24,9 @@ public final class QrLinkShareListener implements View.OnClickListener {
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
-            Bitmap finalBitmap = bitmap;
-
-            File externalStorage = Environment.getExternalStorageDirectory();
-            String absolutePath = externalStorage.getAbsolutePath();
-            String root = absolutePath;
-            String CONSTANT_FOLDER_NAME = "TalvaRia";
-            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String folderName = "TalvaRia";
+            File myDir = new File(root + "/" + folderName + "/saved_qr_image");
 
             Log.i("Directory", "==" + myDir);
 
@@ -38,12 +34,12 @@ public final class QrLinkShareListener implements View.OnClickListener {
             // catch logs it and tells the user.
             myDir.mkdirs();
 
-            String fileName = "QR" + "_" + "Image" + ".jpg";
+            String fileName = "QR_Image.jpg";
             File file = new File(myDir, fileName);
 
             try (FileOutputStream out = new FileOutputStream(file)) {
                 // Quality 90 of 100 for JPEG output.
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,25 +24,21 @@ public final class QrResultShareListener implements View.OnClickListener {
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
-            Bitmap finalBitmap = bitmap;
-
-            File externalStorage = Environment.getExternalStorageDirectory();
-            String absolutePath = externalStorage.getAbsolutePath();
-            String root = absolutePath;
-            String CONSTANT_FOLDER_NAME = "TalvaRia";
-            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String folderName = "TalvaRia";
+            File myDir = new File(root + "/" + folderName + "/saved_qr_image");
 
             Log.i("Directory", "==" + myDir);
 
             myDir.mkdirs();
 
-            String fileName = "QR" + "_" + "Image" + ".jpg";
+            String fileName = "QR_Image.jpg";
             File file = new File(myDir, fileName);
 
             try (FileOutputStream out = new FileOutputStream(file)) {
                 // Any failure here is caught and told, and nothing is shared; a half-written file can
                 // remain.
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,13 +24,9 @@ public final class QrSaveClickListener implements View.OnClickListener {
         Bitmap bitmap = this.activity.qrBitmap;
         if(bitmap != null) {
 
-            Bitmap finalBitmap = bitmap;
-
-            File externalStorage = Environment.getExternalStorageDirectory();
-            String absolutePath = externalStorage.getAbsolutePath();
-            String root = absolutePath;
-            String CONSTANT_FOLDER_NAME = "TalvaRia";
-            File myDir = new File(root + "/" + CONSTANT_FOLDER_NAME + "/saved_qr_image");
+            String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+            String folderName = "TalvaRia";
+            File myDir = new File(root + "/" + folderName + "/saved_qr_image");
 
             Log.i("Directory", "==" + myDir);
 
@@ -39,11 +35,11 @@ public final class QrSaveClickListener implements View.OnClickListener {
             myDir.mkdirs();
 
             // The name is constant, so each save overwrites the previous image.
-            String fileName = "QR" + "_" + "Image" + ".jpg";
+            String fileName = "QR_Image.jpg";
             File file = new File(myDir, fileName);
 
             try (FileOutputStream out = new FileOutputStream(file)) {
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -22,8 +22,8 @@ public final class MainSActivity extends AppCompatActivity {
     public String fbInterstitialAdId;
     public String admobDashboardAdId;
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.main_s_activity);
         new View(this);
         AdsManager.initialize(this);
@@ -33,14 +33,11 @@ public final class MainSActivity extends AppCompatActivity {
         this.admobDashboardAdId = AdsManager.getRemoteConfig().getString("admob_interstitial_dashboard");
         // String.valueOf turns a missing id into the text "null" instead of passing null to the
         // loaders.
-        String admobAdId = String.valueOf(this.admobDashboardAdId);
-        InterstitialAdManager.loadAdmobInterstitial(this, admobAdId);
-        String fbAdId = String.valueOf(this.fbInterstitialAdId);
-        InterstitialAdManager.loadFacebookInterstitial(this, fbAdId);
+        InterstitialAdManager.loadAdmobInterstitial(this, String.valueOf(this.admobDashboardAdId));
+        InterstitialAdManager.loadFacebookInterstitial(this, String.valueOf(this.fbInterstitialAdId));
         IntentIntegrator integrator = new IntentIntegrator(this);
         // Using the app's own ScannerActivity instead of the library's default capture screen.
-        Class<?> scannerActivityClass = ScannerActivity.class;
-        integrator.setCaptureActivity(scannerActivityClass);
+        integrator.setCaptureActivity(ScannerActivity.class);
         integrator.setBeepEnabled(false);
         integrator.initiateScan();
     }
@@ -60,17 +57,17 @@ public final class MainSActivity extends AppCompatActivity {
         finish();
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        IntentResult result = IntentIntegrator.parseActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
             // A result with no contents counts as a cancelled scan, and the user is sent back to
             // the dashboard.
             if (result.getContents() == null) {
-                Toast.makeText(this, "Scan Cancelled", 1).show();
+                Toast.makeText(this, "Scan Cancelled", Toast.LENGTH_LONG).show();
                 startActivity(new Intent(this, DashboardActivity.class));
             } else {
                 Intent resultIntent = new Intent(this, ScannerMainActivity.class);
-                resultIntent.putExtra("result", result.getContents().toString());
+                resultIntent.putExtra("result", result.getContents());
                 resultIntent.putExtra("case", "scanner");
                 InterstitialAdManager.showAdAndStartActivity(this, resultIntent, 0.0d, "", false);
             }
@@ -80,6 +77,6 @@ public final class MainSActivity extends AppCompatActivity {
             return;
         }
         // Results with other request codes go to the default handling.
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

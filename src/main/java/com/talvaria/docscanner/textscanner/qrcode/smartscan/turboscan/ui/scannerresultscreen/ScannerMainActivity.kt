@@ -70,7 +70,6 @@ class ScannerMainActivity : RemoveAdsActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -121,40 +120,39 @@ class ScannerMainActivity : RemoveAdsActivity() {
                 e.printStackTrace()
             }
         }
-        val intent  = intent
-        val _case = intent.getStringExtra("case")
+        val case = intent.getStringExtra("case")
         // Both extras are required: a missing "result", or a missing "case" on the next line,
         // throws immediately.
-        val _result = intent.getStringExtra("result")!!
+        val result = intent.getStringExtra("result")!!
 
         // Branch order matters: every test requires case "scanner", and the first match wins. Any
         // result containing "http" or ".com" is treated as a link before the contact keywords are
         // checked, so a contact card containing a URL takes this branch.
-        if (_case!!.contentEquals("scanner") && (_result.contains("https://www") || _result.contains("http://www")|| _result.contains("https")
-                    || _result.contains("http") || _result.contains("www.") || _result.contains(".com"))) {
+        if (case!!.contentEquals("scanner") && (result.contains("https://www") || result.contains("http://www")|| result.contains("https")
+                    || result.contains("http") || result.contains("www.") || result.contains(".com"))) {
             val qrCodeFormat = BarcodeFormat.QR_CODE
             val width = 600
             val height = 600
             // A space and newline are appended before encoding, so the QR image encodes "<result>
             // \n" while the text view shows the bare result.
-            val newVal = "$_result \n"
+            val encodedText = "$result \n"
             val multiFormatWriter: MultiFormatWriter = MultiFormatWriter()
             try {
-                barcodeMatrix = multiFormatWriter.encode(newVal, qrCodeFormat, width, height)
+                barcodeMatrix = multiFormatWriter.encode(encodedText, qrCodeFormat, width, height)
                 barcodeEncoder = BarcodeEncoder()
                 qrBitmap = barcodeEncoder!!.createBitmap(barcodeMatrix)
                 imageView.setImageBitmap(qrBitmap)
-                textViewScanner.text = _result
+                textViewScanner.text = result
                 shareButton.setOnClickListener(
                     QrLinkShareListener(
-                        this@ScannerMainActivity, _result
+                        this@ScannerMainActivity, result
                     )
                 )
             } catch (e: WriterException) {
                 e.printStackTrace()
             }
-        } else if (_case.contentEquals("scanner") && (_result.contains("Name") || _result.contains("Person") ||_result.contains(
-                "name") ||_result.contains("number") ||_result.contains("Contact") ||_result.contains(
+        } else if (case.contentEquals("scanner") && (result.contains("Name") || result.contains("Person") ||result.contains(
+                "name") ||result.contains("number") ||result.contains("Contact") ||result.contains(
                 "contact"))) {
 
             val qrCodeFormat = BarcodeFormat.QR_CODE
@@ -162,68 +160,64 @@ class ScannerMainActivity : RemoveAdsActivity() {
             val height = 600
             // The "Contact Info : " prefix is part of the encoded payload, and the same prefixed
             // string is displayed and handed to the save listener.
-            val newVal = "Contact Info : $_result"
+            val encodedText = "Contact Info : $result"
             val multiFormatWriter: MultiFormatWriter = MultiFormatWriter()
             try {
-                barcodeMatrix = multiFormatWriter.encode(newVal, qrCodeFormat, width, height)
+                barcodeMatrix = multiFormatWriter.encode(encodedText, qrCodeFormat, width, height)
                 barcodeEncoder = BarcodeEncoder()
                 qrBitmap = barcodeEncoder!!.createBitmap(barcodeMatrix)
                 imageView.setImageBitmap(qrBitmap)
-                textViewScanner.text = newVal
+                textViewScanner.text = encodedText
                 shareButton.setOnClickListener(
                     QrSaveClickListener(
-                        this@ScannerMainActivity, newVal
+                        this@ScannerMainActivity, encodedText
                     )
                 )
             } catch (e: WriterException) {
                 e.printStackTrace()
             }
 
-        }  else if (_case.contentEquals("scanner") && "[0-9]+".toRegex().matches(_result) &&
-            _result.length == 13) {
+        }  else if (case.contentEquals("scanner") && "[0-9]+".toRegex().matches(result) &&
+            result.length == 13) {
             // The result is drawn as CODE_128 at 850x600, not as QR. If encoding fails, the bitmap
             // is null and the share listener throws on click.
-            val myBitmap: Bitmap? = generateBarcodeBitmap(_result, BarcodeFormat.CODE_128, 850, 600)
-            val qrTextResult = "ISBN Code : $_result"
+            val barcodeBitmap: Bitmap? = generateBarcodeBitmap(result, BarcodeFormat.CODE_128, 850, 600)
+            val qrTextResult = "ISBN Code : $result"
             textViewScanner.text = qrTextResult
-            imageView.setImageBitmap(myBitmap)
+            imageView.setImageBitmap(barcodeBitmap)
 
-            this@ScannerMainActivity.let {
-                shareButton.setOnClickListener(
-                    SaveAndShareClickListener(
-                        0,
-                        this@ScannerMainActivity,
-                        myBitmap,
-                        qrTextResult
-                    )
+            shareButton.setOnClickListener(
+                SaveAndShareClickListener(
+                    0,
+                    this@ScannerMainActivity,
+                    barcodeBitmap,
+                    qrTextResult
                 )
-            }
-        }else if((_case.contentEquals("scanner")) && "[0-9]+".toRegex().matches(_result) && _result.length >= 12){
-            val myBitmap: Bitmap? = generateBarcodeBitmap(_result, BarcodeFormat.CODE_128, 850, 600)
-            val qrTextResult = "Product Code : $_result"
+            )
+        }else if((case.contentEquals("scanner")) && "[0-9]+".toRegex().matches(result) && result.length >= 12){
+            val barcodeBitmap: Bitmap? = generateBarcodeBitmap(result, BarcodeFormat.CODE_128, 850, 600)
+            val qrTextResult = "Product Code : $result"
             textViewScanner.text = qrTextResult
-            imageView.setImageBitmap(myBitmap)
+            imageView.setImageBitmap(barcodeBitmap)
 
-            this@ScannerMainActivity.let {
-                shareButton.setOnClickListener(
-                    SaveAndShareClickListener(
-                        1,
-                        this@ScannerMainActivity,
-                        myBitmap,
-                        qrTextResult
-                    )
+            shareButton.setOnClickListener(
+                SaveAndShareClickListener(
+                    1,
+                    this@ScannerMainActivity,
+                    barcodeBitmap,
+                    qrTextResult
                 )
-            }
+            )
 
         }
         else {
             // This is the fallback for any other case value or any result not matched above. The
             // payload gets the same trailing " \n" as the link branch.
-            var newVal = "$_result \n"
+            val encodedText = "$result \n"
             val multiFormatWriter: MultiFormatWriter = MultiFormatWriter()
             try {
                 barcodeMatrix = multiFormatWriter.encode(
-                    newVal,
+                    encodedText,
                     BarcodeFormat.QR_CODE,
                     600,
                     600
@@ -231,11 +225,11 @@ class ScannerMainActivity : RemoveAdsActivity() {
                 barcodeEncoder = BarcodeEncoder()
                 qrBitmap = barcodeEncoder!!.createBitmap(barcodeMatrix)
                 imageView.setImageBitmap(qrBitmap)
-                textViewScanner.text = _result
+                textViewScanner.text = result
                 //Calling QR Code Share Listener on button press
                 shareButton.setOnClickListener(
                     QrResultShareListener(
-                        this@ScannerMainActivity, _result
+                        this@ScannerMainActivity, result
                     )
                 )
             } catch (e: WriterException) {
@@ -314,11 +308,11 @@ class ScannerMainActivity : RemoveAdsActivity() {
     }
 
     private fun copyTextToClipboard(context: Context) {
-        val clipboard1 = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // This copies whatever the text view currently shows, including any "ISBN Code : " or
         // "Product Code : " prefix.
         val clip = ClipData.newPlainText("copied", textViewScanner.text.toString())
-        clipboard1.setPrimaryClip(clip)
+        clipboard.setPrimaryClip(clip)
         Toast.makeText(context, "Copied to Clipboard !", Toast.LENGTH_SHORT).show()
     }
 
