@@ -84,11 +84,10 @@ class ImgCropMainActivity : RemoveAdsActivity() {
         }
 
 
-        editText = findViewById<View>(R.id.editText_cropper) as EditText
+        editText = findViewById(R.id.editText_cropper)
         // Lets long scan results scroll inside the field.
         editText?.setMovementMethod(ScrollingMovementMethod())
 
-        val intent = intent
         val case = intent.getStringExtra("case")
         val textScanResult = intent.getStringExtra("textscanresult")
         val imagePickAndTextScan = intent.getStringExtra("imagepickandtextscan")
@@ -98,34 +97,34 @@ class ImgCropMainActivity : RemoveAdsActivity() {
             editText!!.setText(textScanResult)
 
 
-            val copy_button = findViewById<Button>(R.id.button_copy)
-            copy_button.setOnClickListener {
+            val copyButton = findViewById<Button>(R.id.button_copy)
+            copyButton.setOnClickListener {
                 copyToClipboard()
             }
-            val share_button = findViewById<Button>(R.id.button_share)
-            share_button.setOnClickListener {
+            val shareButton = findViewById<Button>(R.id.button_share)
+            shareButton.setOnClickListener {
                 // The text is read at click time, so edits made in the field are what gets shared.
-                val getTextValue = editText?.text.toString()
+                val shareText = editText?.text.toString()
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_TEXT, getTextValue)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
                 startActivity(Intent.createChooser(shareIntent, "Share via"))
             }
         } else if (case == "pickandtextscan") {
             editText?.setText(imagePickAndTextScan)
 
-            val copy_button = findViewById<Button>(R.id.button_copy)
-            copy_button.setOnClickListener {
+            val copyButton = findViewById<Button>(R.id.button_copy)
+            copyButton.setOnClickListener {
                 copyToClipboard()
             }
-            val share_button = findViewById<Button>(R.id.button_share)
-            share_button.setOnClickListener {
-                val getTextValue = editText?.text.toString()
+            val shareButton = findViewById<Button>(R.id.button_share)
+            shareButton.setOnClickListener {
+                val shareText = editText?.text.toString()
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_TEXT, getTextValue)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
                 startActivity(Intent.createChooser(shareIntent, "Share via"))
             }
         }
@@ -135,13 +134,13 @@ class ImgCropMainActivity : RemoveAdsActivity() {
         // when the text is empty.
         val textCheck = editText!!.text
         if (null == textCheck || textCheck.length == 0) {
-            val copy_button = findViewById<Button>(R.id.button_copy)
-            copy_button.setOnClickListener {
+            val copyButton = findViewById<Button>(R.id.button_copy)
+            copyButton.setOnClickListener {
                 Toast.makeText(this, "Nothing To Copy ! Please Try Again", Toast.LENGTH_LONG)
                     .show()
             }
-            val share_button = findViewById<Button>(R.id.button_share)
-            share_button.setOnClickListener {
+            val shareButton = findViewById<Button>(R.id.button_share)
+            shareButton.setOnClickListener {
                 Toast.makeText(this, "Nothing To Share ! Please Try Again", Toast.LENGTH_LONG)
                     .show()
 
@@ -163,10 +162,10 @@ class ImgCropMainActivity : RemoveAdsActivity() {
             NativeAds.loadNativeAd(
                 this,
                 nativeAdLayout!!,
-                (fbNativeAdId.toString()),
+                fbNativeAdId.toString(),
                 true,
                 adPlaceholder!!,
-                (admobNativeAdId.toString())
+                admobNativeAdId.toString()
             )
         } else {
             RemoveAdsActivity.translateAdView!!.visibility = View.GONE
