@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J14-J16: live scan, picture scan and the result screen, on pictures with printed words. */
+/** Live scan, picture scan and the result screen, on pictures with printed words. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextScannerTest {
