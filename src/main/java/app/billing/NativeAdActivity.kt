@@ -437,12 +437,11 @@ abstract class NativeAdActivity : AppCompatActivity() {
 
             // Create native UI using the ad metadata.
             val adOptionsView = AdOptionsView(PreferenceProvider.context, ad, adView)
-            // Clears the container before adding the options view, so a recycled layout does not
-            // stack several options views.
-            adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1).removeAllViews()
-
             val adChoicesContainer =
                 adView.findViewById<LinearLayout>(ResourceIds.ad_choices_container1)
+            // Clears the container before adding the options view, so a recycled layout does not
+            // stack several options views.
+            adChoicesContainer.removeAllViews()
             adChoicesContainer.addView(adOptionsView, 0)
             val nativeAdTitle =
                 adView.findViewById<TextView>(ResourceIds.native_ad_title1)

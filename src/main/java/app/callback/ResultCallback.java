@@ -4,7 +4,7 @@ import app.currency.list.CurrencyItem;
 
 public interface ResultCallback {
     /**
-     * Receives a count together with the last document record seen.
+     * Receives the tapped row's position and its currency.
      */
-    void onResult(int count, CurrencyItem lastDocument);
+    void onResult(int position, CurrencyItem currency);
 }

@@ -48,8 +48,6 @@ public final class DrawerDialog extends Dialog implements View.OnClickListener, 
             // Sets a system drawable resource as the background first; the background is cleared
             // again after the layout is applied.
             window.setBackgroundDrawableResource(android.R.color.transparent);
-        }
-        if (window != null) {
             // The fullscreen flag is passed as both value and mask so only that bit changes.
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
@@ -58,8 +56,6 @@ public final class DrawerDialog extends Dialog implements View.OnClickListener, 
             // MATCH_PARENT both ways, so the empty area can cover the whole screen; this only takes
             // effect after setContentView.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-        if (window != null) {
             window.setBackgroundDrawable(null);
         }
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;

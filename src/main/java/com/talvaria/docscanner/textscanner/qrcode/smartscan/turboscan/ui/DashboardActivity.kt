@@ -169,7 +169,6 @@ class DashboardActivity : RemoveAdsActivity(), SimpleCallback, View.OnClickListe
         val cardViewTranslator = findViewById<CardView>(R.id.cardViewTranslator)
         val cardViewConverter = findViewById<CardView>(R.id.cardViewConvertor)
 
-        dashboardAdContainer = findViewById<ConstraintLayout>(R.id.dashboard_ad_container)
         drawer.startAnimation(ttb_anim)
         purchaseRemoveAds.startAnimation(ttb2_anim)
         cardViewDoc.startAnimation(stb_anim)
